@@ -1,0 +1,92 @@
+package com.example.speaktranslate.utils;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.TaskStackBuilder;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.RingtoneManager;
+
+import androidx.core.app.NotificationCompat;
+
+import com.example.speaktranslate.MainActivity;
+import com.example.speaktranslate.R;
+
+public class WeeklyNotificationReciever extends BroadcastReceiver {
+
+
+    WeeklyNotificationPrefs weeklyNotificationPrefs;
+
+    String text;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        weeklyNotificationPrefs = new WeeklyNotificationPrefs(context);
+
+        if (weeklyNotificationPrefs.hGetNotificationState()){
+            generateNotification(context);
+        }
+    }
+
+    private void generateNotification(Context mContext) {
+        Intent mIntent = new Intent(mContext, MainActivity.class);
+        // These flags start MainActivity in a fresh task, replacing any existing one.
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 2, mIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+
+        NotificationManager NM = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Resources res = mContext.getResources();
+        Bitmap bitmap;
+        bitmap = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
+
+        // Rotate through the four notification texts, one step per notification
+        if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("1")){
+            text = "Speak and Translate your language to other ";
+            new WeeklyNotificationPrefs(mContext).set_ActiveLock("2");
+        }else if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("2")){
+            text = "Speak and Translate your language to other";
+            new WeeklyNotificationPrefs(mContext).set_ActiveLock("3");
+        }else if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("3")){
+            text = "Speak and Translate your language to other";
+            new WeeklyNotificationPrefs(mContext).set_ActiveLock("4");
+        }else if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("4")){
+            text = "Speak and Translate your language to other";
+            new WeeklyNotificationPrefs(mContext).set_ActiveLock("1");
+        }
+
+
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext)
+                .setLargeIcon(bitmap)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(mContext.getResources().getString(
+                        R.string.app_name))
+                .setContentText(text)
+                .setContentIntent(mPendingIntent)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setVibrate(new long[]{1000, 1000})
+                .setLights(Color.RED, 3000, 3000)
+                .setAutoCancel(true);
+        // The back stack built here supplies the intent actually used; the later setContentIntent
+        // replaces the earlier one.
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(mContext);
+
+        stackBuilder.addParentStack(MainActivity.class);
+        stackBuilder.addNextIntent(mIntent);
+        mBuilder.setContentIntent(mPendingIntent);
+        // Request code 2 with FLAG_UPDATE_CURRENT means each new notification updates the same
+        // pending intent rather than adding one.
+        mBuilder.setContentIntent(stackBuilder.getPendingIntent(2,
+                PendingIntent.FLAG_UPDATE_CURRENT));
+        // Fixed id 3 replaces any earlier notification from this receiver, so only one is shown at
+        // a time.
+        NM.notify(3,mBuilder.build());
+
+    }
+}

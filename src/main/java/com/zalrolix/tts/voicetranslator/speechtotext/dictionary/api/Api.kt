@@ -1,0 +1,47 @@
+package com.zalrolix.tts.voicetranslator.speechtotext.dictionary.api
+
+import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.interfaces.ApiInterface
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
+
+/**
+ * Lazily builds one shared Retrofit client; later calls reuse it.
+ */
+object Api {
+    /**
+     * Requests are resolved against this base, so the path ends with a slash and each call appends
+     * the word.
+     */
+    private const val baseURL="https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private var apiInterface:ApiInterface?=null
+
+    fun getInstance():ApiInterface{
+        if (apiInterface==null){
+            synchronized(this){
+                if (apiInterface==null){
+                    apiInterface= x()
+                }
+            }
+        }
+        return apiInterface!!
+    }
+
+
+    private fun  x(): ApiInterface {
+
+        return Retrofit.Builder()
+            .baseUrl(baseURL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(
+                OkHttpClient.Builder()
+                .connectTimeout(15,TimeUnit.SECONDS)
+                .readTimeout(15,TimeUnit.SECONDS)
+                .writeTimeout(15,TimeUnit.SECONDS)
+                .build())
+            .build()
+            .create<ApiInterface>()
+    }
+}
