@@ -27,6 +27,7 @@ import com.zalrolix.tts.voicetranslator.speechtotext.showbannerAd
 import com.zalrolix.tts.voicetranslator.speechtotext.openActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.disableMultiClick
 import com.zalrolix.tts.voicetranslator.speechtotext.utils.isInternetOn
+import com.example.speaktranslate.TranslateActivity as SpeakTranslateActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.databinding.ActivityMainBinding
 import com.zalrolix.tts.voicetranslator.speechtotext.databinding.BottomSheetDialogLayoutBinding
@@ -149,7 +150,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         if (isInternetOn(this@MainActivity)) {
             // The banner is only requested when online and the remote flag equals exactly 1; a
             // missing config or any other value hides the whole banner parent instead.
-            if (getRemoteConfigViewModel().getRemoteConfig(this)?.home_banner_Ad?.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(this)?.home_banner_Ad?.value == 1) {
                 val adContainer: FrameLayout = binding.bannerLayout.adContainer
                 showbannerAd(
                     this@MainActivity, this@MainActivity, adContainer
@@ -162,7 +163,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
 
         if (isInternetOn(this@MainActivity)) {
-            if (getRemoteConfigViewModel().getRemoteConfig(this)?.homeNativeAd?.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(this)?.homeNativeAd?.value == 1) {
                 val shimmerFrameLayout =
                     binding.nativeLayout.shimmerContainerSetting
                 val adFrameLayout =
@@ -326,7 +327,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             nativeAd.apply {
                 val adView =  LayoutInflater.from(this@MainActivity).inflate(R.layout.native_ad_layout_small,null) as NativeAdView
                 if (isInternetOn(this@MainActivity)) {
-                    if (getRemoteConfigViewModel().getRemoteConfig(this@MainActivity)?.rateUs_NativeAd?.value == 1) {
+                    if (remoteConfigViewModel.getRemoteConfig(this@MainActivity)?.rateUs_NativeAd?.value == 1) {
 
                         // With the flag on but no preloaded ad yet, the shimmer keeps running and
                         // nothing replaces it.

@@ -9,6 +9,7 @@ import android.view.View
 
 import arabic.utils.keyboard.util.checkIfImeIsSelected
 
+import com.example.speaktranslate.TranslateActivity as SpeakTranslateActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.Ads.InterstitialAdUpdated
 import com.zalrolix.tts.voicetranslator.speechtotext.Ads.refreshAd
@@ -120,7 +121,7 @@ class SplashActivity : BaseActivity() {
         // The app-open ad is set up only when online and the cached remote config has openAppAdID
         // equal to 1; a null config counts as disabled.
         if (isInternetOn(this)) {
-            if (getRemoteConfigViewModel().getRemoteConfig(this)
+            if (remoteConfigViewModel.getRemoteConfig(this)
                     ?.openAppAdID?.value == 1
             ) {
                 AppOpenAd.isAppopenAllowed
@@ -130,7 +131,7 @@ class SplashActivity : BaseActivity() {
         // remoteKeyboardService is always written here: 1 only when online and keyboardServiceAd
         // is 1, otherwise 0, so a value left from an earlier run never survives.
         if (isInternetOn(this)) {
-            if (getRemoteConfigViewModel().getRemoteConfig(this)
+            if (remoteConfigViewModel.getRemoteConfig(this)
                     ?.keyboardServiceAd?.value == 1
             ) {
                 arabic.utils.keyboard.helper.Constants.remoteKeyboardService = 1
@@ -145,7 +146,7 @@ class SplashActivity : BaseActivity() {
     private fun initAdsRemoteConfig() {
         // This observer can fire more than once if the config updates, and each time it may reload
         // the native ad and the interstitial.
-        getRemoteConfigViewModel().getRemoteConfig().observe(this) { remoteConfig ->
+        remoteConfigViewModel.getRemoteConfig().observe(this) { remoteConfig ->
             if (remoteConfig.splashNativeAd?.value == 1) {
                 loadAds()
             } else {
@@ -158,7 +159,7 @@ class SplashActivity : BaseActivity() {
         }
         // The splash config fetch runs after the observer is attached, so its result reaches the
         // callback above.
-        getRemoteConfigViewModel().getRemoteConfigSplash(this)
+        remoteConfigViewModel.getRemoteConfigSplash(this)
     }
 
     /**
