@@ -29,9 +29,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.io.FileOutputStream
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class NotificationActivity : BaseActivity() {
     private val binding: NotificationActivityBinding by lazy { NotificationActivityBinding.inflate(layoutInflater) }
@@ -93,12 +90,9 @@ class NotificationActivity : BaseActivity() {
             binding.body.visibility = View.GONE
         }
 
-        // Glide's into() must be called on the main thread, so starting it from
-        // Dispatchers.Default can throw; the result callback also writes the file and touches the
-        // view on the thread Glide delivers on.
-        CoroutineScope(Dispatchers.Default).launch {
-            downloadImage(strNotificationImage ?: "")
-        }
+        // Glide's into() must be called on the main thread, so it is started here; the result
+        // callback then writes the file and sets the view on the main thread too.
+        downloadImage(strNotificationImage ?: "")
         binding.toolbarScreens.back.setOnClickListener {
             onBackPressed()
         }

@@ -1,0 +1,25 @@
+// Stand-in for Firebase Cloud Messaging's entry point (com.google.firebase.messaging.
+// FirebaseMessaging). There is no server to register with, so the registration token is one made
+// on this device when first asked for, and stays the same for the process.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.UUID;
+
+public class FirebaseMessaging {
+  private static FirebaseMessaging instance;
+
+  private final String token = UUID.randomUUID().toString();
+
+  public static synchronized FirebaseMessaging getInstance() {
+    if (instance == null) {
+      instance = new FirebaseMessaging();
+    }
+    return instance;
+  }
+
+  public Task<String> getToken() {
+    return Tasks.forResult(token);
+  }
+}
