@@ -65,7 +65,7 @@ class GradientWallpapersFragment : Fragment() {
     private fun initialization() {
         // The observer is registered only once the fragment reaches the resumed state.
         lifecycleScope.launchWhenResumed {
-            themeViewModel.getGradientList().observe(viewLifecycleOwner) {
+            themeViewModel.gradientList.observe(viewLifecycleOwner) {
                 val currentList = it.toMutableList()
                 // Insert ad placeholder items at positions 2 and 9
                 if (currentList.isNotEmpty()) {
@@ -111,11 +111,11 @@ class GradientWallpapersFragment : Fragment() {
     }
 
     private fun themeItemClickListeners(item: ThemeModel) {
-        if (context?.checkIfImeIsSelected() == true) {
+        if (context?.let { checkIfImeIsSelected(it) } == true) {
             // The theme is only applied while this keyboard is the selected input method;
             // otherwise the picker is shown and nothing is changed.
             pref.theme.dayThemeRef = "assets:ime/theme${item.jsonName}"
-            activity?.loadingDialog()
+            activity?.let { loadingDialog(it) }
             themeViewModel.updateGradientSelector(item.id, true)
             // Picking a gradient clears any wallpaper selection, so only one of the two stays
             // marked.
@@ -136,7 +136,7 @@ class GradientWallpapersFragment : Fragment() {
 
 
     private fun loadNativeAD() {
-        if (requireActivity().isInternetOn()) {
+        if (isInternetOn(requireActivity())) {
             val adRemoteConfig = remoteConfigViewModel.getRemoteConfig(requireActivity())
 
             if (adRemoteConfig?.gradient_nativeAd?.value==1) {

@@ -65,7 +65,7 @@ class WallpapersFragment : Fragment() {
 
         // Observation starts only once the fragment reaches the resumed state.
         lifecycleScope.launchWhenResumed {
-            themeViewModel.getWallpapersList()
+            themeViewModel.wallpapersList
                 .observe(viewLifecycleOwner) {
                     val themes = it.toMutableList()
                     // Insert ad placeholder items at positions 2 and 9
@@ -79,7 +79,7 @@ class WallpapersFragment : Fragment() {
 
                                 themes.add(
                                     k,
-                                    ThemeModel(k + 5235, null, null, null, 0, false, false, false, false, true)
+                                    ThemeModel((k + 5235).toLong(), "", "", "", 0, false, false, false, false, true)
                                 )
 
                             }
