@@ -1,0 +1,93 @@
+package com.zalrolix.tts.voicetranslator.speechtotext.themes
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import arabic.utils.keyboard.helper.getMyPreferences
+import arabic.utils.keyboard.ime.core.Preferences
+import com.google.android.material.tabs.TabLayout
+import com.zalrolix.tts.voicetranslator.speechtotext.R
+import com.zalrolix.tts.voicetranslator.speechtotext.activities.ThemesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ThemesActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        org.koin.core.context.stopKoin()
+    }
+
+    private fun open(keyboardSelected: Boolean): ThemesActivity {
+        if (keyboardSelected) Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
+            "${app.packageName}/arabic.utils.keyboard.ime.core.ArabicKeyboardService")
+        val intent = Intent(app, ThemesActivity::class.java)
+        return Robolectric.buildActivity(ThemesActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** The page's grid after showing that tab; ad rows are skipped by the callers' positions. */
+    private fun grid(activity: ThemesActivity, page: Int): RecyclerView {
+        activity.findViewById<TabLayout>(R.id.themesTabLayout).getTabAt(page)!!.select()
+        idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("f$page")!!
+        return fragment.requireView().findViewById(if (page == 0) R.id.wallpaperRV else R.id.gradientRV)
+    }
+
+    private fun selectorShown(rv: RecyclerView, position: Int) =
+        rv.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<View>(R.id.themeSelector).visibility == View.VISIBLE
+
+    @Test
+    fun showsTitleAndTwoTabs() {
+        val activity = open(false)
+        assertEquals("Themes", activity.findViewById<android.widget.TextView>(R.id.title).text)
+        val tabs = activity.findViewById<TabLayout>(R.id.themesTabLayout)
+        assertEquals(listOf("Wallpaper", "Gradient"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+    }
+
+    @Test
+    fun tapWithKeyboardSelectedAppliesThemeAndMovesSelector() {
+        val activity = open(true)
+        val wallpapers = grid(activity, 0)
+        assertTrue(selectorShown(wallpapers, 0)) // id 101, the fallback when nothing is stored
+        val gradients = grid(activity, 1)
+        gradients.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // past the ad at 2
+        idle()
+        assertEquals(2L, app.getMyPreferences().getLong("itemId", -1))
+        assertEquals("assets:ime/theme/gradient_theme_3.json", Preferences.default().theme.dayThemeRef)
+        assertTrue(selectorShown(gradients, 3))
+        assertFalse(selectorShown(gradients, 0))
+        grid(activity, 0)
+        assertFalse(selectorShown(wallpapers, 0))
+    }
+
+    @Test
+    fun tapWithoutKeyboardChangesNothingAndAsks() {
+        val activity = open(false)
+        val before = Preferences.default().theme.dayThemeRef
+        val wallpapers = grid(activity, 0)
+        wallpapers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertFalse(app.getMyPreferences().contains("itemId"))
+        assertEquals(before, Preferences.default().theme.dayThemeRef)
+        assertTrue(selectorShown(wallpapers, 0))
+        assertFalse(selectorShown(wallpapers, 1))
+        assertEquals("Select Arabic Voice Keyboard", ShadowToast.getTextOfLatestToast())
+    }
+}
