@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalrolix.tts.voicetranslator.speechtotext.activities.MainActivity;
+
 /**
  * Walks a first-run user through a fixed series of calibration images, then hands off to
  * MainActivity. Either button clears the "firstcheck" flag so SplashActivity skips this screen on

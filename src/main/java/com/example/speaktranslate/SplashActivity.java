@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.zalrolix.tts.voicetranslator.speechtotext.activities.MainActivity;
 
 /**
  * Entry screen. After a fixed delay it sends first-run users to calibration and everyone else to

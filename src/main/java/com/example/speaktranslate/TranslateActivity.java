@@ -32,6 +32,7 @@ import com.example.speaktranslate.utils.LanguagesHelper;
 import com.example.speaktranslate.utils.Utility;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.zalrolix.tts.voicetranslator.speechtotext.helper.ServerSettings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -438,7 +439,7 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
         URL url;
         HttpURLConnection urlConnection;
         try {
-            url = new URL("https://translate.googleapis.com/translate_a/single?client=gtx&" +
+            url = new URL(ServerSettings.getTranslateUrl() + "?client=gtx&" +
                     "sl=" + inputLangCode + "&tl=" + outputLangCode + "&dt=t&q=" + text.trim().replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8");
 
             urlConnection = (HttpURLConnection) url.openConnection();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
+import com.zalrolix.tts.voicetranslator.speechtotext.helper.ServerSettings;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +86,7 @@ public class Utility {
      */
     public void translateText(String query, String source, String destination) {
         Ion.with(context)
-                .load("POST", "https://translate.googleapis.com/translate_a/single")
+                .load("POST", ServerSettings.getTranslateUrl())
                 .setHeader("User-Agent", "Mozilla/5.0")
                 .setBodyParameter("client", "gtx")
                 .setBodyParameter("sl", source)

@@ -14,7 +14,7 @@ import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.example.speaktranslate.MainActivity;
+import com.zalrolix.tts.voicetranslator.speechtotext.activities.MainActivity;
 import com.example.speaktranslate.R;
 
 public class WeeklyNotificationReciever extends BroadcastReceiver {
