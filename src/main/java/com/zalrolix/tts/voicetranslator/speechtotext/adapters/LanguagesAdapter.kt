@@ -10,7 +10,7 @@ import androidx.annotation.NonNull
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.disableMultiClick
-import com.zalrolix.tts.voicetranslator.speechtotext.helper.Constants
+import com.example.speaktranslate.classes.Constants
 import com.zalrolix.tts.voicetranslator.speechtotext.interfaces.ItemClickListener
 
 class LanguagesAdapter(
