@@ -122,7 +122,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
                                 // The tab row index follows the first visible page, e.g. settling
                                 // on page 2 selects tab 2, so pages and tabs must come from the
                                 // same meanings list.
-                                partOfSpeechAdapter?.setRow_index(oldScrollPosition)
+                                partOfSpeechAdapter?.row_index = oldScrollPosition
                                 partOfSpeechAdapter?.notifyDataSetChanged()
                             }
                         }
@@ -241,8 +241,8 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
            }
             // Only the first entry's meanings are shown; both adapters get the same list so page
             // and tab indexes match.
-            dictionaryAdapter?.setDatalist(it[0]?.meanings)
-            partOfSpeechAdapter?.setDatalist(it[0]?.meanings)
+            dictionaryAdapter?.datalist = it[0]?.meanings
+            partOfSpeechAdapter?.datalist = it[0]?.meanings
 
           if (isInternetOn(this)) {
               val remoteConfig = remoteConfigViewModel.getRemoteConfig(this)
@@ -287,7 +287,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
                     if (isEnglishSelected) {
                         // Setting textToSearch is what starts the lookup; results come back
                         // through the searchedText observer.
-                        dictionaryViewModel.textToSearch = binding.dictionaryET.text.toString()
+                        dictionaryViewModel.setTextToSearch(binding.dictionaryET.text.toString())
                         binding.dictionarySearch.visibility = View.GONE
                         binding.progressBar.visibility = View.VISIBLE
                     } else {
@@ -357,7 +357,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
                     binding.dictionaryET.text.toString(),
                     "en", "ar"
                 ) {
-                    dictionaryViewModel.textToSearch = it
+                    dictionaryViewModel.setTextToSearch(it)
                 }
             },{ }
         )

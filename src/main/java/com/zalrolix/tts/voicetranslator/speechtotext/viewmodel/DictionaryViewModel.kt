@@ -34,11 +34,11 @@ class DictionaryViewModel : ViewModel() {
              */
             override fun onActive() {
                 super.onActive()
-                Dictionary.response(searchWord = searchWord, returningResponse = object: ReturningResponse{
-                    override fun onSuccess(response: List<DictionaryMainModel>){
+                Dictionary.response(word = searchWord, returningResponse = object: ReturningResponse{
+                    override fun onSuccess(response: List<DictionaryMainModel>?){
                         value = response
                     }
-                    override fun onFail(message: String) {
+                    override fun onFail(message: String?) {
                         value = message
                     }
                 })

@@ -60,7 +60,7 @@ class DictionaryAdapter(
             definitions?.run {
                 for (definationList in this) {
                     definationList.defination?.let { def ->
-                        if (!DictionaryActivity.isEnglishSelected()) {
+                        if (!DictionaryActivity.isEnglishSelected) {
                             // The translation result is appended from the callback, not in this
                             // loop, so it can reach the view after bindData has returned.
                             CoroutineHelper.ioThenMain({
@@ -70,7 +70,7 @@ class DictionaryAdapter(
                                 }
                             }, {})
 
-                        } else if (DictionaryActivity.isEnglishSelected()) {
+                        } else if (DictionaryActivity.isEnglishSelected) {
                             definition?.apply {
                                 definition.append("$def\n")
                             }
@@ -83,7 +83,7 @@ class DictionaryAdapter(
                             exampleHeading.visibility = View.GONE
                             binding.example.visibility = View.GONE
                         } else {
-                            if (!DictionaryActivity.isEnglishSelected()) {
+                            if (!DictionaryActivity.isEnglishSelected) {
                                 CoroutineHelper.ioThenMain({
 
                                     Translation.runTranslation(example, "ar","en"){tranlatedExample ->
@@ -92,7 +92,7 @@ class DictionaryAdapter(
                                 }, {})
 
 
-                            } else if (DictionaryActivity.isEnglishSelected()) {
+                            } else if (DictionaryActivity.isEnglishSelected) {
                                 binding.example?.append("$example\n")
                             }
 
@@ -109,40 +109,30 @@ class DictionaryAdapter(
                                     leftSyno.visibility = View.GONE
                                     rightSyno.visibility = View.GONE
                                 }else{
-                                    if (!DictionaryActivity.isEnglishSelected()) {
-                                        CoroutineHelper.ioThenMain({
-
-                                            Translation.runTranslation(it, "ar","en"){tranlatedSynonyms ->
-                                                leftSyno?.append("$tranlatedSynonyms\n")
-                                            }
-                                        }, {})
-                                    } else if (DictionaryActivity.isEnglishSelected()) {
-                                        leftSyno?.append("$it\n")
-                                    }
                                     // Alternates synonyms between columns: with synonyms a, b, c,
                                     // a goes to rightSyno's left partner leftSyno, b to rightSyno,
                                     // c back to leftSyno.
                                     if (set) {
-                                        if (!DictionaryActivity.isEnglishSelected()) {
+                                        if (!DictionaryActivity.isEnglishSelected) {
                                             CoroutineHelper.ioThenMain({
 
                                                 Translation.runTranslation(it, "ar","en"){tranlatedSynonyms ->
                                                     leftSyno?.append("$tranlatedSynonyms\n")
                                                 }
                                             }, {})
-                                        } else if (DictionaryActivity.isEnglishSelected()) {
+                                        } else if (DictionaryActivity.isEnglishSelected) {
                                             leftSyno?.append("$it\n")
                                         }
                                         set = false
                                     } else {
-                                        if (DictionaryActivity.isEnglishSelected()) {
+                                        if (!DictionaryActivity.isEnglishSelected) {
                                             CoroutineHelper.ioThenMain({
 
                                                 Translation.runTranslation(it, "ar","en"){tranlatedSynonyms ->
                                                     rightSyno?.append("$tranlatedSynonyms\n")
                                                 }
                                             }, {})
-                                        } else if (!DictionaryActivity.isEnglishSelected()) {
+                                        } else if (DictionaryActivity.isEnglishSelected) {
                                             rightSyno?.append("$it\n")
                                         }
                                         set = true

@@ -1,6 +1,9 @@
 package com.zalrolix.tts.voicetranslator.speechtotext.dictionary.api
 
+import android.os.Handler
+import android.os.Looper
 import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.interfaces.ApiInterface
+import com.zalrolix.tts.voicetranslator.speechtotext.helper.ServerSettings
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -15,7 +18,7 @@ object Api {
      * Requests are resolved against this base, so the path ends with a slash and each call appends
      * the word.
      */
-    private const val baseURL="https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL = ServerSettings.dictionaryUrl + "en/"
     private var apiInterface:ApiInterface?=null
 
     fun getInstance():ApiInterface{
@@ -35,6 +38,9 @@ object Api {
         return Retrofit.Builder()
             .baseUrl(baseURL)
             .addConverterFactory(GsonConverterFactory.create())
+            // Callbacks reach the main thread, as Retrofit does on a device: the view model sets
+            // LiveData values from them.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .client(
                 OkHttpClient.Builder()
                 .connectTimeout(15,TimeUnit.SECONDS)

@@ -21,7 +21,7 @@ object Dictionary : ApiResultInterface {
      * ".../entries/en/hello".
      */
     fun response(lang: String? ="en", word: String, returningResponse: ReturningResponse) {
-        Api.instance.fetching(url = Constant.url + lang + "/${word}")?.enqueue(
+        Api.getInstance().fetching(url = Constant.url + lang + "/${word}")?.enqueue(
             ApiCall.response(
                 this
             )

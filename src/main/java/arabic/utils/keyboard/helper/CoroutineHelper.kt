@@ -1,0 +1,18 @@
+package arabic.utils.keyboard.helper
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+object CoroutineHelper {
+    /**
+     * Runs work on an IO thread, then hands its result to callback on the main thread.
+     */
+    fun <T : Any> ioThenMain(work: suspend () -> T?, callback: (T?) -> Unit): Job =
+        CoroutineScope(Dispatchers.Main).launch {
+            val data = CoroutineScope(Dispatchers.IO).async { work() }.await()
+            callback(data)
+        }
+}
