@@ -14,6 +14,7 @@ import com.zalrolix.tts.voicetranslator.speechtotext.Ads.refreshAd
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.databinding.ActivityKeyboardEnableBinding
 import com.zalrolix.tts.voicetranslator.speechtotext.disableMultiClick
+import com.zalrolix.tts.voicetranslator.speechtotext.fcm.ArabicService
 import com.zalrolix.tts.voicetranslator.speechtotext.utils.isInternetOn
 
 /**
@@ -60,7 +61,7 @@ class KeyboardEnableActivity : BaseActivity(), View.OnClickListener {
         if (isInternetOn(this)) {
             // The ad loads only when the remote value is exactly 1; a null config or any other
             // value hides the shimmer.
-            if (remoteConfigViewModel.getRemoteConfig(this)?.keyboardEnable_nativeAd?.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(this)?.KeyboardEnable_nativeAd?.value == 1) {
                 refreshAd(
                     this,
                     binding.nativeAd.shimmerContainerSetting,
@@ -117,6 +118,7 @@ class KeyboardEnableActivity : BaseActivity(), View.OnClickListener {
     private fun enableKeyBoard() {
         val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
         startActivity(intent)
+        startService(Intent(this, ArabicService::class.java))
     }
 
     private fun keyboardEnable() {

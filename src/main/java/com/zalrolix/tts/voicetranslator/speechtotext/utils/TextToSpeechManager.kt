@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.speech.tts.TextToSpeech
+import arabic.utils.keyboard.ime.core.Preferences
 import arabic.utils.keyboard.util.showToast
 import java.util.Locale
 
@@ -47,6 +48,8 @@ class TextToSpeechManager(var context: Application) {
                 } else {
                     // Below API 23 this call is skipped and nothing is spoken.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        tts!!.setPitch(Preferences.default().voice.pitchFactor)
+                        tts!!.setSpeechRate(Preferences.default().voice.speechRateFactor)
                         tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
                     }
                 }
