@@ -17,6 +17,7 @@ import arabic.utils.keyboard.util.showToast
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.SpeechToTextActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.SplashActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.databinding.KeyboardDefaultBinding
+import com.zalrolix.tts.voicetranslator.speechtotext.repository.ThemeRepository
 
 /**
  * The app's input method: an Arabic letter keyboard with shortcut buttons into the app, a mic that
@@ -69,13 +70,16 @@ class ArabicKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActio
     }
 
     /**
-     * dayThemeRef is "assets:ime/theme" + the theme's json name; the picture is the drawable of
-     * that name, and without one the keyboard keeps a plain colour.
+     * dayThemeRef is "assets:ime/theme" + the chosen theme's json name; ThemeRepository's entry
+     * with that name gives the picture (its img drawable). Without a chosen theme, or for a name
+     * it lacks, the keyboard keeps a plain colour.
      */
     private fun applyTheme() {
-        val jsonName = Preferences.default().theme.dayThemeRef.removePrefix(THEME_REF_PREFIX)
-        val drawableId = if (jsonName.isEmpty()) 0
-        else resources.getIdentifier(jsonName, "drawable", packageName)
+        val ref = Preferences.default().theme.dayThemeRef
+        val repository = ThemeRepository()
+        val theme = (repository.loadWallpapers() + repository.loadGradientThemes())
+            .firstOrNull { THEME_REF_PREFIX + it.jsonName == ref }
+        val drawableId = theme?.let { resources.getIdentifier(it.img, "drawable", packageName) } ?: 0
         if (drawableId != 0) {
             binding.root.setBackgroundResource(drawableId)
         } else {
@@ -104,7 +108,7 @@ class ArabicKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActio
         }
 
         override fun onError(error: Int) {
-            showToast("Speech not recognized")
+            showToast(getString(R.string.kb_speech_not_recognized))
         }
 
         override fun onReadyForSpeech(params: Bundle?) {}
