@@ -2,6 +2,9 @@ package arabic.utils.keyboard
 
 import android.graphics.drawable.BitmapDrawable
 import android.inputmethodservice.KeyboardView
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import arabic.utils.keyboard.ime.core.ArabicKeyboardService
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
@@ -52,6 +56,19 @@ class ArabicKeyboardServiceTest {
         startInput(field)
         listOf("ب", "ا", "ب", "مسافة", "ك", "⌫").forEach(::press)
         assertEquals("باب ", field.text.toString())
+    }
+
+    @Test
+    fun micTypesWhatTheUserSays() {
+        val field = EditText(RuntimeEnvironment.getApplication())
+        startInput(field)
+        view.findViewById<android.view.View>(R.id.btnMic).performClick()
+        val heard = Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("مرحبا"))
+        }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("مرحبا", field.text.toString())
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.view.inputmethod.EditorInfo
 import arabic.utils.keyboard.R
 import arabic.utils.keyboard.helper.Constants
 import arabic.utils.keyboard.util.showToast
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.SpeechToTextActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.SplashActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.databinding.KeyboardDefaultBinding
@@ -65,8 +67,15 @@ class ArabicKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActio
         startActivity(intent)
     }
 
+    /**
+     * The banner as showbannerAd puts it, which needs an Activity the keyboard doesn't have: a
+     * banner view made with the service's context.
+     */
     private fun showBanner() {
-        binding.layoutAdView.visibility = View.VISIBLE
+        val adView = AdView(this)
+        adView.setAdUnitId(getString(R.string.banner_id))
+        binding.adContainer.addView(adView)
+        adView.loadAd(AdRequest.Builder().build())
     }
 
     /**
