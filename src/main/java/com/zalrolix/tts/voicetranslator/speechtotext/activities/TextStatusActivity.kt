@@ -69,7 +69,7 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
         }
 
         if (isInternetOn(this@TextStatusActivity)) {
-            val remoteConfig = getRemoteConfigViewModel().getRemoteConfig(this@TextStatusActivity)
+            val remoteConfig = remoteConfigViewModel.getRemoteConfig(this@TextStatusActivity)
             // A missing config value counts as 0, which hides the banner. Only a value of 1 shows
             // it.
             val bannerAd=remoteConfig?.textStatus_BannerAd?.value ?: 0
@@ -98,10 +98,10 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
                 // With no database or no result, no adapter is set and the list stays empty.
                 categoryNames?.let { categoryNames ->
                     // Removing duplicates based on the 'statusCategory' field
-                    val seenCategories = HashSet<String>()
+                    val seenCategories = HashSet<String?>()
                     val uniqueCategoryNames = ArrayList<TextStatusEntity>()
 
-                    for (entity in categoryNames) {
+                    for (entity in categoryNames.filterNotNull()) {
                         // HashSet.add returns false for a category already seen, so only the first
                         // entity per statusCatagory is kept, in the order the database returned
                         // them.
@@ -142,11 +142,11 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
         binding.recyclerView.adapter = TextStatusAdapter(this@TextStatusActivity, list, itemClickListener)
 
         if (isInternetOn(this)) {
-            val remoteConfig = getRemoteConfigViewModel().getRemoteConfig(this@TextStatusActivity)
+            val remoteConfig = remoteConfigViewModel.getRemoteConfig(this@TextStatusActivity)
             val adapterId=remoteConfig?.textStatus_AdapterAd?.value
             if (adapterId == 1) {
                 val adId = getString(R.string.text_status_native_id)
-                preLoadNativeAd(this, adId, { ad ->
+                preLoadNativeAd(adId, { ad ->
                     this@TextStatusActivity.nativeAd1 = ad
 
                     // This runs when the ad load calls back, and only an actual ad with a loaded
@@ -154,7 +154,7 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
                     if (this@TextStatusActivity.nativeAd1 != null && list != null) {
                          adapterTextStatus = TextStatusAdapter(this@TextStatusActivity, list, itemClickListener, nativeAd1!!)
                         binding.recyclerView.adapter = adapterTextStatus
-                        val remoteConfig = getRemoteConfigViewModel().getRemoteConfig(this@TextStatusActivity)
+                        val remoteConfig = remoteConfigViewModel.getRemoteConfig(this@TextStatusActivity)
                         val adapterId=remoteConfig?.textStatus_AdapterAd?.value
                         adapterTextStatus.setRemoteID(adapterId!!)
                     }

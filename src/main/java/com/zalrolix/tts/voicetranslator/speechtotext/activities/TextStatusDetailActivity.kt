@@ -44,14 +44,14 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
 
         binding.toolbar.back.setOnClickListener {
             onBackPressed()
-            disableMultiClick(binding.toolbar.back)
+            disableMultiClick(this, binding.toolbar.back)
         }
 
         // The banner container is hidden both when offline and when the remote flag is not 1.
-        if (isInternetOn()) {
+        if (isInternetOn(this)) {
             if (remoteConfigViewModel.getRemoteConfig(this)?.textStatus_Detail_BannerAd?.value == 1) {
                 showbannerAd(
-                    this,
+                    this, this,
                     binding.bannerLayout.adContainer
                 )
             }
@@ -77,7 +77,7 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
 
                     // Keeps the first entry for each statusDetail text and drops later duplicates,
                     // preserving query order; a null text counts once like any other value.
-                    for (item in list) {
+                    for (item in list.filterNotNull()) {
                         if (uniqueSet.add(item?.statusDetail)) {
                             uniqueList.add(item)
                         }
@@ -104,7 +104,7 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
         binding.recyclerView.adapter = data?.let {
             DetailTextStatusAdapter(this,
                 it,this) }
-        if (isInternetOn()) {
+        if (isInternetOn(this)) {
             if (remoteConfigViewModel.getRemoteConfig(this)?.textStatus_Detail_NativeAd?.value == 1) {
                 preLoadNativeAd(
                     this.getString(R.string.text_status_native_id),

@@ -97,7 +97,7 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder1.statusName?.text = historyData.statusDetail
             // The click callback captures the bind-time position, so it can be stale if items move
             // without a rebind.
-            viewHolder1.share?.setOnClickListener(View.OnClickListener { view: View? ->
+            viewHolder1.share?.setOnClickListener(View.OnClickListener { view: View ->
                 onClickListener?.shareText(
                     view,
                     position
@@ -105,7 +105,7 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // disableMultiClick runs after the callback, so the first tap is always delivered.
                 viewHolder1.share?.let { disableMultiClick(mContext, it) }
             })
-            viewHolder1.copy?.setOnClickListener(View.OnClickListener { view: View? ->
+            viewHolder1.copy?.setOnClickListener(View.OnClickListener { view: View ->
                 onClickListener?.copyText(
                     view,
                     position
