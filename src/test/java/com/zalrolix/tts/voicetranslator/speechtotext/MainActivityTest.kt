@@ -42,10 +42,12 @@ class MainActivityTest {
 
     @Test
     fun opensWithLoadingDialogGoneAfterTwoSecondsAndNoUpdate() {
-        main()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        controller.start().resume().visible()
         idle(2)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(loading.isShowing)
         assertTrue(ShadowLog.getLogsForTag("TAG").any { it.msg == "No Update available" })
     }
 
@@ -75,11 +77,13 @@ class MainActivityTest {
         val activity = main()
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)
         val nav = activity.findViewById<NavigationView>(R.id.navView)
+        // The drawer slides by computeScroll, which Robolectric's frames don't call.
+        val settle = { repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() } }
         activity.findViewById<View>(R.id.navIcon).performClick()
-        idle(1)
+        settle()
         assertTrue(drawer.isDrawerOpen(nav))
         nav.menu.performIdentifierAction(R.id.navThemes, 0)
-        idle(1)
+        settle()
         assertEquals(ThemesActivity::class.java.name, opened(activity).component!!.className)
         assertFalse(drawer.isDrawerOpen(nav))
         nav.menu.performIdentifierAction(R.id.navShare, 0)
