@@ -25,14 +25,14 @@ class MessagingServicesTest {
     private fun posted(): Notification =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
 
-    private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+    private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
 
     @Test
     fun appServicePostsTheBodyTitledWithTheAppName() {
         Robolectric.buildService(MyFirebaseInstanceIdService::class.java).create().get()
             .onMessageReceived(RemoteMessage(mapOf("title" to "News"), "Hello"))
         val notification = posted()
-        assertEquals(app.getString(R.string.app_name), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(app.getString(R.string.app_name), notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
         assertEquals("Hello", notification.text())
         assertEquals(app.getString(R.string.app_name), notification.channelId)
     }

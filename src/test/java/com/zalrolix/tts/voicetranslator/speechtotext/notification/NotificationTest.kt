@@ -43,7 +43,7 @@ class NotificationTest {
     private fun open(): NotificationActivity =
         Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
 
-    private fun NotificationActivity.text(id: Int) = findViewById<TextView>(id)
+    private fun NotificationActivity.text(id: Int) = findViewById<TextView>(id)!!
 
     private fun NotificationActivity.click(id: Int) = findViewById<View>(id).performClick()
 
