@@ -41,7 +41,7 @@ class TextToSpeechManager(var context: Application) {
             if (tts != null) {
                 // The language is set again on every call, so a caller's code overrides the
                 // English default.
-                val ttsLang = tts!!.setLanguage(Locale(languageCode))
+                val ttsLang = tts!!.setLanguage(Locale.forLanguageTag(languageCode))
                 if (ttsLang == TextToSpeech.LANG_MISSING_DATA || ttsLang == TextToSpeech.LANG_NOT_SUPPORTED) {
                     context.showToast("language no supported")
                 } else {

@@ -64,8 +64,9 @@ class DictionaryActivityTest {
         assertTrue(done())
     }
 
-    private fun DictionaryActivity.page(id: Int) =
-        findViewById<RecyclerView>(R.id.resultRV).getChildAt(0).findViewById<TextView>(id)
+    private fun DictionaryActivity.page(id: Int): View = findViewById<RecyclerView>(R.id.resultRV).getChildAt(0).findViewById(id)
+
+    private fun DictionaryActivity.text(id: Int) = (page(id) as TextView).text.toString()
 
     @Test
     fun englishWordShowsMeaningsAndPageActionsWork() {
@@ -74,13 +75,13 @@ class DictionaryActivityTest {
         waitUntil { activity.findViewById<RecyclerView>(R.id.resultRV).childCount > 0 }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvAttributes).adapter!!.itemCount)
         assertEquals("A written work printed on pages bound together.\nA record of bets.\n",
-            activity.page(R.id.definition).text.toString())
-        assertEquals("I read a good book.\n", activity.page(R.id.example).text.toString())
+            activity.text(R.id.definition))
+        assertEquals("I read a good book.\n", activity.text(R.id.example))
         // Synonyms alternate between the two columns, each once.
-        assertEquals("volume\ntext\n", activity.page(R.id.left_syno).text.toString())
-        assertEquals("tome\n", activity.page(R.id.right_syno).text.toString())
+        assertEquals("volume\ntext\n", activity.text(R.id.left_syno))
+        assertEquals("tome\n", activity.text(R.id.right_syno))
 
-        ShadowTextToSpeech.addLanguageAvailability(Locale("en-US"))
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
         activity.page(R.id.speakerHeading).performClick()
         assertEquals("A written work printed on pages bound together.\nA record of bets.\n",
             shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
@@ -110,8 +111,8 @@ class DictionaryActivityTest {
     fun arabicWordIsLookedUpInEnglishAndShownInArabic() {
         val activity = search("كتاب", english = false)
         waitUntil { activity.findViewById<RecyclerView>(R.id.resultRV).childCount > 0 &&
-            activity.page(R.id.definition).text.contains("مكتوب عمل مطبوع") }
-        waitUntil { activity.page(R.id.left_syno).text.contains("حجم") }
+            activity.text(R.id.definition).contains("مكتوب عمل مطبوع") }
+        waitUntil { activity.text(R.id.left_syno).contains("حجم") }
     }
 
     @Test
