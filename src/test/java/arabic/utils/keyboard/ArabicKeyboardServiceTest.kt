@@ -5,13 +5,18 @@ import android.inputmethodservice.KeyboardView
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import arabic.utils.keyboard.helper.Constants
 import arabic.utils.keyboard.ime.core.ArabicKeyboardService
 import arabic.utils.keyboard.ime.core.Preferences
+import com.google.android.gms.ads.AdView
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -62,7 +67,7 @@ class ArabicKeyboardServiceTest {
     fun micTypesWhatTheUserSays() {
         val field = EditText(RuntimeEnvironment.getApplication())
         startInput(field)
-        view.findViewById<android.view.View>(R.id.btnMic).performClick()
+        view.findViewById<View>(R.id.btnMic).performClick()
         val heard = Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("مرحبا"))
         }
@@ -73,10 +78,20 @@ class ArabicKeyboardServiceTest {
 
     @Test
     fun themesShortcutOpensTheThemesRouteOfTheSplash() {
-        view.findViewById<android.view.View>(R.id.btnThemes).performClick()
+        view.findViewById<View>(R.id.btnThemes).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
         assertEquals("fromThemeKeyboard", intent.getStringExtra("fromKeyboard"))
+    }
+
+    @Test
+    fun bannerShowsOnlyWhenTheSplashAllowedIt() {
+        assertEquals(View.GONE, view.findViewById<View>(R.id.layoutAdView).visibility)
+        Constants.remoteKeyboardService = 1
+        val withBanner = service.onCreateInputView()
+        Constants.remoteKeyboardService = 0
+        assertEquals(View.VISIBLE, withBanner.findViewById<View>(R.id.layoutAdView).visibility)
+        assertTrue(withBanner.findViewById<ViewGroup>(R.id.adContainer).getChildAt(0) is AdView)
     }
 
     @Test
