@@ -101,16 +101,18 @@ class TextStatusTest {
     }
 
     @Test
-    fun daoReadsTheShippedAsset() = Executors.newSingleThreadExecutor().submit(Callable {
-        // Room refuses queries on the main thread, which the test runs on.
-        val dao = TextStatusDatabase.getDatabase(app)!!.statusDao()!!
-        val categories = dao.categoryNames()!!.map { it!!.statusCatagory }.distinct()
-        assertEquals(12, categories.size)
-        for (category in categories) {
-            val lines = dao.getStatusDetail(category)!!
-            assertTrue(lines.all { it!!.statusCatagory == category })
-            assertEquals(10, lines.map { it!!.statusDetail }.distinct().size)
-        }
-        assertTrue(dao.getStatusDetail(null)!!.isEmpty())
-    }).get()
+    fun daoReadsTheShippedAsset() {
+        Executors.newSingleThreadExecutor().submit(Callable {
+            // Room refuses queries on the main thread, which the test runs on.
+            val dao = TextStatusDatabase.getDatabase(app)!!.statusDao()!!
+            val categories = dao.categoryNames()!!.map { it!!.statusCatagory }.distinct()
+            assertEquals(12, categories.size)
+            for (category in categories) {
+                val lines = dao.getStatusDetail(category)!!
+                assertTrue(lines.all { it!!.statusCatagory == category })
+                assertEquals(10, lines.map { it!!.statusDetail }.distinct().size)
+            }
+            assertTrue(dao.getStatusDetail(null)!!.isEmpty())
+        }).get()
+    }
 }
