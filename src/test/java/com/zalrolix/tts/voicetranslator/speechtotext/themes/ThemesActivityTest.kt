@@ -13,7 +13,6 @@ import com.zalrolix.tts.voicetranslator.speechtotext.activities.ThemesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +52,12 @@ class ThemesActivityTest {
         rv.findViewHolderForAdapterPosition(position)!!.itemView
             .findViewById<View>(R.id.themeSelector).visibility == View.VISIBLE
 
+    /** ListAdapter diffs a new list on a background thread, so a change may land a little later. */
+    private fun assertSelector(shown: Boolean, rv: RecyclerView, position: Int) {
+        repeat(100) { if (selectorShown(rv, position) == shown) return; Thread.sleep(20); idle() }
+        assertEquals(shown, selectorShown(rv, position))
+    }
+
     @Test
     fun showsTitleAndTwoTabs() {
         val activity = open(false)
@@ -65,16 +70,16 @@ class ThemesActivityTest {
     fun tapWithKeyboardSelectedAppliesThemeAndMovesSelector() {
         val activity = open(true)
         val wallpapers = grid(activity, 0)
-        assertTrue(selectorShown(wallpapers, 0)) // id 101, the fallback when nothing is stored
+        assertSelector(true, wallpapers, 0) // id 101, the fallback when nothing is stored
         val gradients = grid(activity, 1)
         gradients.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // past the ad at 2
         idle()
         assertEquals(2L, app.getMyPreferences().getLong("itemId", -1))
         assertEquals("assets:ime/theme/gradient_theme_3.json", Preferences.default().theme.dayThemeRef)
-        assertTrue(selectorShown(gradients, 3))
-        assertFalse(selectorShown(gradients, 0))
+        assertSelector(true, gradients, 3)
+        assertSelector(false, gradients, 0)
         grid(activity, 0)
-        assertFalse(selectorShown(wallpapers, 0))
+        assertSelector(false, wallpapers, 0)
     }
 
     @Test
@@ -86,8 +91,8 @@ class ThemesActivityTest {
         idle()
         assertFalse(app.getMyPreferences().contains("itemId"))
         assertEquals(before, Preferences.default().theme.dayThemeRef)
-        assertTrue(selectorShown(wallpapers, 0))
-        assertFalse(selectorShown(wallpapers, 1))
+        assertSelector(true, wallpapers, 0)
+        assertSelector(false, wallpapers, 1)
         assertEquals("Select Arabic Voice Keyboard", ShadowToast.getTextOfLatestToast())
     }
 }
