@@ -1,3 +1,4 @@
+// Replacement server for the dictionary lookup service; what it does is told below.
 package replacement
 
 import com.google.gson.Gson

@@ -1,3 +1,4 @@
+// Replacement server for the translate endpoint; what it does is told below.
 package replacement
 
 import com.google.gson.Gson

@@ -1,6 +1,8 @@
 package com.zalrolix.tts.voicetranslator.speechtotext
 
 import android.content.Intent
+import android.inputmethodservice.KeyboardView
+import arabic.utils.keyboard.ime.core.ArabicKeyboardService
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -24,8 +26,8 @@ import java.time.Duration
 
 /**
  * The start as a user runs it: the launcher's splash, its Start button after 7 s, and the screen it
- * opens. Also the README's start command: `-Dstart.from=<fromKeyboard value>` and
- * `-Dstart.keyboardSelected=false` pick the route it prints.
+ * opens. Also the README's start commands: `-Dstart.from=<fromKeyboard value>` and
+ * `-Dstart.keyboardSelected=false` pick the route it prints; readmeKeyboard shows the keyboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -86,5 +88,16 @@ class StartTest {
         selectKeyboard(System.getProperty("start.keyboardSelected", "true").toBoolean())
         val opened = start(System.getProperty("start.from"))
         println("Start opened: " + opened.component!!.className)
+    }
+
+    /** The README's keyboard command: prints the rows of the keyboard's view as the user sees them. */
+    @Test
+    fun readmeKeyboard() {
+        val service = Robolectric.buildService(ArabicKeyboardService::class.java).create().get()
+        val keyboard = service.onCreateInputView().findViewById<KeyboardView>(R.id.keyboardTransparent).keyboard
+        assertTrue(keyboard.keys.size > 28)
+        keyboard.keys.groupBy { it.y }.values.forEach { row ->
+            println("Keyboard: " + row.joinToString(" ") { it.label?.toString() ?: "?" })
+        }
     }
 }
