@@ -71,7 +71,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
     }
 
     private fun initialization() {
-
+        fromKb = intent.getBooleanExtra("fromKb", false)
         binding.toolbar.title.text = "Dictionary"
         binding.dictionaryET.isCursorVisible = true
         binding.dictionaryET.isFocusable = true
