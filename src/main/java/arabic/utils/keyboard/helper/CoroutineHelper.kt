@@ -3,8 +3,8 @@ package arabic.utils.keyboard.helper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object CoroutineHelper {
     /**
@@ -12,7 +12,7 @@ object CoroutineHelper {
      */
     fun <T : Any> ioThenMain(work: suspend () -> T?, callback: (T?) -> Unit): Job =
         CoroutineScope(Dispatchers.Main).launch {
-            val data = CoroutineScope(Dispatchers.IO).async { work() }.await()
+            val data = withContext(Dispatchers.IO) { work() }
             callback(data)
         }
 }

@@ -2,7 +2,7 @@ package arabic.utils.keyboard.helper
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.widget.Toast
+import arabic.utils.keyboard.util.showToast as toast
 
 object Constants {
     /**
@@ -18,6 +18,4 @@ object Constants {
 fun Context.getMyPreferences(): SharedPreferences =
     getSharedPreferences("arabic_keyboard_prefs", Context.MODE_PRIVATE)
 
-fun showToast(context: Context, msg: String) {
-    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-}
+fun showToast(context: Context, msg: String) = context.toast(msg)
