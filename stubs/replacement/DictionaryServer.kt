@@ -11,8 +11,8 @@ import java.net.URLDecoder
  * Stands in for the dictionary lookup service (api.dictionaryapi.dev, v2 entries), which can't be
  * reached here. GET <base>/<lang>/<word> answers the entry list that DictionaryMainModel maps, built
  * from the words.txt it ships (word|partOfSpeech|definition|example|synonym,synonym); a word it lacks
- * gets 404 with the service's failure JSON. Point the setting "server.dictionary" at
- * http://127.0.0.1:<start()>/.
+ * gets 404 with a plain body of its own (the app reads only the status). Point the setting
+ * "server.dictionary" at http://127.0.0.1:<start()>/.
  */
 class DictionaryServer {
     private var server: HttpServer? = null
@@ -59,8 +59,6 @@ class DictionaryServer {
     }
 
     private companion object {
-        const val NOT_FOUND = "{\"title\":\"No Definitions Found\",\"message\":\"Sorry pal, we couldn't find " +
-            "definitions for the word you were looking for.\",\"resolution\":\"You can try the search again " +
-            "at later time or head to the web instead.\"}"
+        const val NOT_FOUND = "{\"error\":\"word not in words.txt\"}"
     }
 }

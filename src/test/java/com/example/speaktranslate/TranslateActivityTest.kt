@@ -69,7 +69,7 @@ class TranslateActivityTest {
     }
 
     @Test
-    fun swapExchangesLanguagesAndFlags() {
+    fun swapExchangesLanguagesAndFlagsThenTranslatesArabicToEnglish() {
         val activity = open()
         activity.requireViewById<Spinner>(R.id.spinner_dest).setSelection(0)
         shadowOf(Looper.getMainLooper()).idle()
@@ -80,6 +80,12 @@ class TranslateActivityTest {
         assertEquals(4, activity.requireViewById<Spinner>(R.id.spinner_dest).selectedItemPosition)
         assertEquals(R.drawable.flag_ar, flag(activity, R.id.img_inner_source))
         assertEquals(R.drawable.flag_en, flag(activity, R.id.img_inner_dest))
+
+        activity.requireViewById<EditText>(R.id.edit_text_source).setText("ماء صاف")
+        tap(activity, R.id.btn_translate)
+        val dest = activity.requireViewById<EditText>(R.id.edit_text_dest)
+        waitUntil { dest.text.isNotEmpty() }
+        assertEquals("water clear", dest.text.toString())
     }
 
     private fun flag(activity: TranslateActivity, id: Int) =
