@@ -46,8 +46,8 @@ class TextToSpeechManager(var context: Application) {
                 if (ttsLang == TextToSpeech.LANG_MISSING_DATA || ttsLang == TextToSpeech.LANG_NOT_SUPPORTED) {
                     context.showToast("language no supported")
                 } else {
-                    // Below API 23 this call is skipped and nothing is spoken.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // Below API 23, or with the settings' voice switch off, nothing is spoken.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Preferences.default().voice.isOn) {
                         tts!!.setPitch(Preferences.default().voice.pitchFactor)
                         tts!!.setSpeechRate(Preferences.default().voice.speechRateFactor)
                         tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")

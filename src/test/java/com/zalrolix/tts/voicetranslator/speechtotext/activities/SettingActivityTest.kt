@@ -2,11 +2,13 @@ package com.zalrolix.tts.voicetranslator.speechtotext.activities
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.SeekBar
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.utils.TextToSpeechManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -24,7 +26,7 @@ class SettingActivityTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun voiceSlidersAreKeptAndSpokenWithAndRowsOpenTheirTargets() {
+    fun voiceSlidersAndSwitchAreKeptAndSpokenWithAndRowsOpenTheirTargets() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.keyboardSettings).performClick()
         val toSettings = shadowOf(main).nextStartedActivity
@@ -43,6 +45,11 @@ class SettingActivityTest {
         )
         assertEquals(160, engineParams.getInt("pitch"))
         assertEquals(100, engineParams.getInt("rate"))
+        assertEquals("مرحبا", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+
+        settings.findViewById<CompoundButton>(R.id.swOnOff).performClick()  // voice off
+        TextToSpeechManager(RuntimeEnvironment.getApplication()).speak("مرحبا", "ar")
+        assertNull(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
 
         settings.findViewById<View>(R.id.enableDisableLayout).performClick()
         assertEquals(
