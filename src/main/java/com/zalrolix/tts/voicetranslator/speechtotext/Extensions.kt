@@ -21,6 +21,8 @@ import com.zalrolix.tts.voicetranslator.speechtotext.databinding.LoaderAnimation
 
 /** How long a tapped view or drawer item stays disabled against a second tap. */
 private const val MULTI_CLICK_DELAY = 1000L
+/** A view disabled against a second tap is drawn faded, so the two states look different. */
+private const val DISABLED_ALPHA = 0.4f
 private const val FEEDBACK_EMAIL = "feedback@zalrolix.com"
 
 fun openActivity(context: Context, clazz: Class<*>) {
@@ -29,7 +31,8 @@ fun openActivity(context: Context, clazz: Class<*>) {
 
 fun disableMultiClick(context: Context, view: View) {
     view.isEnabled = false
-    Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, MULTI_CLICK_DELAY)
+    view.alpha = DISABLED_ALPHA
+    Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true; view.alpha = 1f }, MULTI_CLICK_DELAY)
 }
 
 fun MenuItem.disableItem() {

@@ -67,8 +67,10 @@ class MainActivityTest {
             button.performClick()
             assertEquals(screen.name, opened(activity).component!!.className)
             assertFalse(button.isEnabled)
+            assertTrue(button.alpha < 1f)  // the guarded state looks different
             idle(1)
             assertTrue(button.isEnabled)
+            assertEquals(1f, button.alpha)
         }
     }
 
