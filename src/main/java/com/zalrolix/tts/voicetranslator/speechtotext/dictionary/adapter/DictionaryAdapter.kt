@@ -155,7 +155,7 @@ class DictionaryAdapter(
         val binding = DictionaryItemLayoutBinding.inflate(
             LayoutInflater.from(
                 parent.context
-            )
+            ), parent, false
         )
         return MyView(binding)
     }
