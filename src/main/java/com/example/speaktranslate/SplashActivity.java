@@ -24,6 +24,7 @@ public class SplashActivity extends AppCompatActivity {
     public static int  Splash_time =3000;
 
     InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
     /**
      * Must match CalibrationScreensActivity.MY_PREFS_NAME so both screens share the "firstcheck"
      * flag.
@@ -52,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
     private void initializeDb() {
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -84,6 +85,8 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving during the delay cancels the pending move to the next screen.
+        handler.removeCallbacksAndMessages(null);
         // Detaching the listener stops ad callbacks from reaching this destroyed activity.
         if (mInterstitialAd != null) {
             mInterstitialAd.setAdListener(null);

@@ -42,6 +42,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Locale;
 
@@ -79,6 +80,8 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
     private final Handler handler = new Handler();
     private Toast toast;
     private TextToSpeech tts;
+    private boolean ttsReady;
+    private String pendingLang, pendingText;
     private Utility utility;
 
     @Override
@@ -352,10 +355,15 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
     }
 
     public void speakText(String lang, String text) {
-        // The engine is created on first use with the application context, so it is not tied to
-        // this activity's lifetime.
+        // The engine is created on first use with the application context and shut down in
+        // onDestroy. Until onInit reports it ready, the last text waits and is spoken from there.
         if(tts == null){
             tts = new TextToSpeech(getApplicationContext(), this);
+        }
+        if(!ttsReady){
+            pendingLang = lang;
+            pendingText = text;
+            return;
         }
         // Locale.forLanguageTag needs API 21. Below that, the engine keeps whatever language it
         // already had.
@@ -369,7 +377,19 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
 
     @Override
     public void onInit(int status) {
+        ttsReady = status == TextToSpeech.SUCCESS;
+        if(ttsReady && pendingText != null){
+            speakText(pendingLang, pendingText);
+            pendingText = null;
+        }
+    }
 
+    @Override
+    protected void onDestroy() {
+        if(tts != null){
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
 
@@ -427,20 +447,22 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
     }
 
     private void callUrlAndParseResult(String text) {
+        // The language this request is for; a result that comes back after the user picked
+        // another one is dropped.
+        final String requestedCode = outputLangCode;
 
 
-
-        // A raw & would end the q parameter and a newline would break the URL, so both are
-        // replaced with marker sequences before the text goes into the query.
+        // & and newlines are replaced with marker sequences; the text is then URL-encoded into
+        // the q parameter, so #, % and + reach the server as typed.
         if(text.contains("&") || text.contains("\n")){
             text = text.trim().replace("&", "^~^").trim().replace("\n", "~~");
         }
 
         URL url;
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         try {
             url = new URL(ServerSettings.getTranslateUrl() + "?client=gtx&" +
-                    "sl=" + inputLangCode + "&tl=" + outputLangCode + "&dt=t&q=" + text.trim().replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8");
+                    "sl=" + inputLangCode + "&tl=" + outputLangCode + "&dt=t&q=" + URLEncoder.encode(text.trim(), "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8");
 
             urlConnection = (HttpURLConnection) url.openConnection();
             // Sets a browser-style User-Agent header on the request.
@@ -473,7 +495,7 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
 
             }
             else{
-                if(translatedString.isEmpty()) return;
+                if(translatedString.isEmpty() || !requestedCode.equals(outputLangCode)) return;
                 setupTranslatedText(translatedString);
             }
         } catch (MalformedURLException e) {
@@ -492,6 +514,8 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
                     Toast.makeText(TranslateActivity.this, "There seems to be a network issue!", Toast.LENGTH_LONG).show();
                 }
             });
+        } finally {
+            if(urlConnection != null) urlConnection.disconnect();
         }
     }
 

@@ -19,6 +19,9 @@ import com.example.speaktranslate.utils.WeeklyNotificationReciever
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,14 +44,14 @@ class PartsTest {
 
     private var saved: Pair<Int, String>? = null
 
-    private fun openDialog(text: String): EditItemDialogFragment {
+    private fun openDialog(text: String, listen: Boolean = true): EditItemDialogFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = EditItemDialogFragment()
         dialog.arguments = Bundle().apply {
             putSerializable(EditItemDialogFragment.ITEM_KEY, ModelClass(text))
             putInt(EditItemDialogFragment.ITEM_POSITION, 3)
         }
-        dialog.setListener(object : EditItemDialogFragment.ItemActionsListener {
+        if (listen) dialog.setListener(object : EditItemDialogFragment.ItemActionsListener {
             override fun shareContent(position: Int) {}
             override fun copyContent(content: String) {}
             override fun saveItem(position: Int, updatedContent: String) { saved = position to updatedContent }
@@ -75,6 +78,16 @@ class PartsTest {
         dialog.dialog!!.requireViewById<android.view.View>(R.id.btn_dialog_save).performClick()
         assertEquals("No Text Found", ShadowToast.getTextOfLatestToast())
         assertNull(saved)
+    }
+
+    /** After a recreation the host has not set its listener again. */
+    @Test
+    fun editDialogWithoutItsListenerClosesOnDeleteAndShare() {
+        for (button in listOf(R.id.btn_dialog_delete, R.id.btn_dialog_share)) {
+            val dialog = openDialog("hello", listen = false)
+            dialog.dialog!!.requireViewById<android.view.View>(button).performClick()
+            assertFalse(dialog.dialog!!.isShowing)
+        }
     }
 
     @Test
@@ -107,6 +120,9 @@ class PartsTest {
         val posted = manager.allNotifications.single()
         assertEquals("Speak and Translate your language to other ", shadowOf(posted).contentText)
         assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntents.last().component!!.className)
+        assertTrue(shadowOf(posted.contentIntent).isImmutable)
+        assertEquals(context.getString(R.string.notification_channel_id), posted.channelId)
+        assertNotNull(notifications.getNotificationChannel(posted.channelId))
         assertEquals("2", WeeklyNotificationPrefs(context).Check_ActiveLock())
 
         notifications.cancelAll()

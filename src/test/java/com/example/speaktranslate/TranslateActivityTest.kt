@@ -1,18 +1,21 @@
 package com.example.speaktranslate
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import com.example.speaktranslate.utils.Utility
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import replacement.TranslateServer
 import java.time.Duration
@@ -56,11 +59,11 @@ class TranslateActivityTest {
         val activity = open()
         activity.requireViewById<Spinner>(R.id.spinner_dest).setSelection(0)  // Arabic; English is the default
         shadowOf(Looper.getMainLooper()).idle()
-        activity.requireViewById<EditText>(R.id.edit_text_source).setText("hello world")
+        activity.requireViewById<EditText>(R.id.edit_text_source).setText("hello world #1 + 50%")  // #, + and % reach the server as typed
         tap(activity, R.id.btn_translate)
         val dest = activity.requireViewById<EditText>(R.id.edit_text_dest)
         waitUntil { dest.text.isNotEmpty() }
-        assertEquals("مرحبا عالم", dest.text.toString())
+        assertEquals("مرحبا عالم #1 + 50%", dest.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the interstitial slot: no ad loaded
 
         val reopened = open()
@@ -86,6 +89,17 @@ class TranslateActivityTest {
         val dest = activity.requireViewById<EditText>(R.id.edit_text_dest)
         waitUntil { dest.text.isNotEmpty() }
         assertEquals("water clear", dest.text.toString())
+    }
+
+    @Test
+    fun firstSpeakIsSpokenOnceTheEngineIsReady() {
+        val activity = open()
+        activity.requireViewById<EditText>(R.id.edit_text_source).setText("hello")
+        tap(activity, R.id.btn_speak_translate)
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertNull(tts.lastSpokenText)
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("hello", tts.lastSpokenText)
     }
 
     private fun flag(activity: TranslateActivity, id: Int) =

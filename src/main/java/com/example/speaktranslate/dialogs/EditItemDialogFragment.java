@@ -146,8 +146,9 @@ public class EditItemDialogFragment extends DialogFragment {
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike copy and save, delete and share call the listener without a null check.
-                listener.deleteItem(position);
+                // Like copy and save, delete and share skip the listener while it is not set again.
+                if (listener != null)
+                    listener.deleteItem(position);
 
                 if(getDialog() != null)
                     getDialog().dismiss();
@@ -157,7 +158,8 @@ public class EditItemDialogFragment extends DialogFragment {
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.shareContent(position);
+                if (listener != null)
+                    listener.shareContent(position);
 
                 if(getDialog() != null)
                     getDialog().dismiss();

@@ -22,7 +22,7 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Data payload converted to JSON but not read further below.
+        // Data payload converted to JSON; its "body" is the text of a data-only message.
         Map<String,String> params = remoteMessage.getData();
         JSONObject data = new JSONObject(params);
         String NOTIFICATION_CHANNEL_ID = getString(R.string.notification_channel_id);
@@ -43,10 +43,10 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
-        // getNotification returns null for data-only messages, and that would throw here.
+        // getNotification returns null for data-only messages, which show their data's body.
         builder.setAutoCancel(true)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(remoteMessage.getNotification().getBody())
+                .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : data.optString("body"))
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.ic_notification)

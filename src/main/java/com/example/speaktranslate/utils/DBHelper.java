@@ -59,8 +59,9 @@ public class DBHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-        // Drop older table if existed
-        db.execSQL("DROP TABLE IF EXISTS contacts");
+        // Drop older tables if existed
+        db.execSQL("DROP TABLE IF EXISTS " + TableName);
+        db.execSQL("DROP TABLE IF EXISTS " + HistoryTable);
 
         // Create tables again
         onCreate(db);
@@ -101,6 +102,7 @@ public class DBHelper extends SQLiteOpenHelper {
             array_pojo_list.add(mbc);
             cursor.moveToNext();
         }
+        cursor.close();
         return array_pojo_list;
     }
 
@@ -121,6 +123,7 @@ public class DBHelper extends SQLiteOpenHelper {
             array_pojo_list.add(mbc);
             cursor.moveToNext();
         }
+        cursor.close();
         return array_pojo_list;
     }
     public void deleteBookmark(int deleteId){

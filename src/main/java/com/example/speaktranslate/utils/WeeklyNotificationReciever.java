@@ -1,5 +1,6 @@
 package com.example.speaktranslate.utils;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.RingtoneManager;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -38,9 +40,15 @@ public class WeeklyNotificationReciever extends BroadcastReceiver {
         Intent mIntent = new Intent(mContext, MainActivity.class);
         // These flags start MainActivity in a fresh task, replacing any existing one.
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 2, mIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 2, mIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager NM = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Since Android Oreo a notification is shown only on an existing channel.
+        String channelId = mContext.getString(R.string.notification_channel_id);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NM.createNotificationChannel(new NotificationChannel(channelId,
+                    mContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+        }
 
         Resources res = mContext.getResources();
         Bitmap bitmap;
@@ -62,7 +70,7 @@ public class WeeklyNotificationReciever extends BroadcastReceiver {
         }
 
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext)
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext, channelId)
                 .setLargeIcon(bitmap)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(mContext.getResources().getString(
@@ -83,7 +91,7 @@ public class WeeklyNotificationReciever extends BroadcastReceiver {
         // Request code 2 with FLAG_UPDATE_CURRENT means each new notification updates the same
         // pending intent rather than adding one.
         mBuilder.setContentIntent(stackBuilder.getPendingIntent(2,
-                PendingIntent.FLAG_UPDATE_CURRENT));
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // Fixed id 3 replaces any earlier notification from this receiver, so only one is shown at
         // a time.
         NM.notify(3,mBuilder.build());

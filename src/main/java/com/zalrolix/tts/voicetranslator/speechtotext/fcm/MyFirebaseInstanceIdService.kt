@@ -14,7 +14,7 @@ import org.json.JSONObject
 class MyFirebaseInstanceIdService : FirebaseMessagingService() {
     override fun onMessageReceived( remoteMessage: RemoteMessage) {
         val data = remoteMessage.data
-        // Built from the data payload but not read below.
+        // Built from the data payload; its "body" is the text of a data-only message.
         val jsonObject = JSONObject(data)
         // The app name doubles as the channel id, so the channel and the builder refer to the same
         // channel.
@@ -47,7 +47,7 @@ class MyFirebaseInstanceIdService : FirebaseMessagingService() {
 
         notificationBuilder.setAutoCancel(true)
             .setContentTitle(getString(R.string.app_name))
-            .setContentText(remoteMessage.notification!!.body)
+            .setContentText(remoteMessage.notification?.body ?: jsonObject.optString("body"))
             .setDefaults(-1)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.mipmap.ic_launcher)

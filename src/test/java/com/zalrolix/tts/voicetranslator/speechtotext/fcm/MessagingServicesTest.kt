@@ -38,6 +38,17 @@ class MessagingServicesTest {
     }
 
     @Test
+    fun dataOnlyMessagesShowTheirDataBody() {
+        Robolectric.buildService(MyFirebaseInstanceIdService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("body" to "Data news"), null))
+        assertEquals("Data news", posted().text())
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        Robolectric.buildService(OtherVersionService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("body" to "Data hi"), null))
+        assertEquals("Data hi", posted().text())
+    }
+
+    @Test
     fun otherVersionServicePostsTheBodyOnItsChannel() {
         Robolectric.buildService(OtherVersionService::class.java).create().get()
             .onMessageReceived(RemoteMessage(emptyMap(), "Hi"))
