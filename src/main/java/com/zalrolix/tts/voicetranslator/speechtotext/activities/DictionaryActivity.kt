@@ -72,6 +72,8 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
 
     private fun initialization() {
         fromKb = intent.getBooleanExtra("fromKb", false)
+        // The switch shows the choice kept from an earlier visit.
+        binding.switchLanguage.isChecked = isEnglishSelected
         binding.toolbar.title.text = "Dictionary"
         binding.dictionaryET.isCursorVisible = true
         binding.dictionaryET.isFocusable = true
@@ -203,24 +205,23 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
 
     private fun observeData(){
         dictionaryViewModel.searchedText.observe(this){
-            // Results that arrive while the screen is not resumed are dropped, not queued, so a
-            // search finishing in the background leaves the progress bar showing until the next
-            // emission.
-            if (lifecycle.currentState == Lifecycle.State.RESUMED){
-                when(it){
-                    is List<*>,null -> {
-                        // A null value also takes this branch, and then it[0] in updateUI throws
-                        // on null; only non-list values fall through to the error branch.
+            // LiveData delivers while the screen is at least started, and again at onStart for a
+            // result that arrived while it was stopped, so no result is dropped.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)){
+                when{
+                    it is List<*> && it.isNotEmpty() -> {
+                        // Only a non-empty list is shown; an empty list or null takes the error
+                        // branch as a word not found.
                         val dictionaryModelList = it as List<DictionaryMainModel?>
                         updateUI(dictionaryModelList)
                     }
                     else ->{
                         binding.dictionarySearch.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
-                        binding.dictionaryNativeAd.root.visibility = View.VISIBLE
+                        binding.dictionaryNativeAd.root.visibility = if (isInternetOn(this@DictionaryActivity) && remoteConfigViewModel.getRemoteConfig(this@DictionaryActivity)?.dictionary_nativeAd?.value == 1) View.VISIBLE else View.GONE
                         binding.dictionarySmallNativeAd.root.visibility = View.GONE
                         binding.emptyTV.visibility = View.VISIBLE
-                        Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, (it as? String) ?: "Word not found", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -341,7 +342,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
             // that into a toast.
             resultLauncher.launch(intent)
         } catch (e: Exception) {
-            Toast.makeText(this, R.string.speech_prompt, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, R.string.speech_not_supported, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -387,7 +388,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
             dictionarySearch.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
 
-            dictionaryNativeAd.root.visibility = View.VISIBLE
+            dictionaryNativeAd.root.visibility = if (isInternetOn(this@DictionaryActivity) && remoteConfigViewModel.getRemoteConfig(this@DictionaryActivity)?.dictionary_nativeAd?.value == 1) View.VISIBLE else View.GONE
             dictionarySmallNativeAd.root.visibility = View.GONE
             emptyTV.visibility = View.VISIBLE
         }
@@ -404,6 +405,8 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
 
     override fun onAttributeClick(position: Int, item: String) {
         binding.resultRV.scrollToPosition(position)
+        // scrollToPosition reports no scroll state, so the shown page is recorded here.
+        oldScrollPosition = position
     }
 
     /**

@@ -78,7 +78,7 @@ class SpeechToTextActivity : BaseActivity(), View.OnClickListener {
         try {
             resultLauncher.launch(intent)
         } catch (e: Exception) {
-            Toast.makeText(this, R.string.speech_prompt, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, R.string.speech_not_supported, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -5,11 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.DictionaryActivity
+import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.adapter.DictionaryAdapter
+import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.classes.Dictionary
+import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.model.Definitions
+import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.model.DictionaryMainModel
+import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.model.Meanings
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import replacement.DictionaryServer
 import replacement.TranslateServer
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryActivityTest {
@@ -46,8 +53,9 @@ class DictionaryActivityTest {
         translate.stop()
     }
 
-    private fun search(word: String, english: Boolean): DictionaryActivity {
-        val activity = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+    private fun search(word: String, english: Boolean) = search(Robolectric.buildActivity(DictionaryActivity::class.java).setup().get(), word, english)
+
+    private fun search(activity: DictionaryActivity, word: String, english: Boolean): DictionaryActivity {
         activity.findViewById<SwitchCompat>(R.id.switchLanguage).apply { isChecked = true; isChecked = english }
         activity.findViewById<EditText>(R.id.dictionaryET).setText(word)
         activity.findViewById<View>(R.id.dictionarySearch).performClick()
@@ -105,6 +113,54 @@ class DictionaryActivityTest {
     fun unknownWordShowsTheServersFailure() {
         search("qwxz", english = true)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Word not found" }
+    }
+
+    @Test
+    fun emptyOrMissingAnswerSaysWordNotFound() {
+        val activity = search("book", english = true)
+        Dictionary.onSuccess(Response.success(emptyList<DictionaryMainModel>()))
+        assertEquals("Word not found", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        Dictionary.onSuccess(null)
+        assertEquals("Word not found", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyTV).visibility)
+    }
+
+    @Test
+    fun resultArrivingWhilePausedIsShown() {
+        val controller = Robolectric.buildActivity(DictionaryActivity::class.java).setup()
+        search(controller.get(), "book", english = true)
+        controller.pause()
+        waitUntil { controller.get().findViewById<View>(R.id.resultRV).visibility == View.VISIBLE }
+        controller.resume()
+        assertEquals(View.GONE, controller.get().findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    @Test
+    fun englishChoiceIsShownOnReturn() {
+        search("", english = true).finish()
+        val again = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        assertTrue(again.findViewById<SwitchCompat>(R.id.switchLanguage).isChecked)
+    }
+
+    /** A page holder bound to one meaning and at once to another, as a scrolled pager recycles it. */
+    @Test
+    fun recycledPageShowsOnlyItsLatestMeaning() {
+        val activity = Robolectric.buildActivity(DictionaryActivity::class.java).setup().get()
+        DictionaryActivity.isEnglishSelected = false
+        fun meaning(definition: String, example: String, synonym: String) = Meanings().apply {
+            definationlist = listOf(Definitions().apply { defination = definition; examples = example; synonyms = listOf(synonym) })
+        }
+        val adapter = DictionaryAdapter(activity, activity)
+        adapter.datalist = listOf(meaning("good book", "", ""), meaning("happy water", "read", "glad"))
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        waitUntil { holder.binding.example.text.isNotEmpty() && holder.binding.definition.text.isNotEmpty() }
+        repeat(10) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(30) } // the first bind's answers
+        assertEquals("سعيد ماء\n", holder.binding.definition.text.toString())
+        assertEquals(View.VISIBLE, holder.binding.example.visibility)
+        assertEquals(View.VISIBLE, holder.binding.leftSyno.visibility)
     }
 
     @Test

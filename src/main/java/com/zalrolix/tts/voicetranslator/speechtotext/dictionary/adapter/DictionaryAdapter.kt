@@ -39,6 +39,10 @@ class DictionaryAdapter(
 
     inner class MyView(val binding: DictionaryItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Counts the binds of this holder; a translation that arrives for an earlier bind is
+        // dropped.
+        private var binds = 0
+
         /**
          * Fills the definition, example and synonym views from the definitions of one Meanings
          * entry. When English is not selected, each entry is first passed through translation with
@@ -46,11 +50,17 @@ class DictionaryAdapter(
          */
         fun bindData(dictionaryMainModel: Meanings) = with(binding) {
             // Holders are recycled and every field below is filled with append, so text left from
-            // the previous item is cleared first.
+            // the previous item is cleared first, and sections it hid are shown again.
+            val bind = ++binds
             definition.text = ""
             example.text = ""
             leftSyno.text = ""
             rightSyno.text = ""
+            exampleHeading.visibility = View.VISIBLE
+            example.visibility = View.VISIBLE
+            synonymsHeading.visibility = View.VISIBLE
+            leftSyno.visibility = View.VISIBLE
+            rightSyno.visibility = View.VISIBLE
 
             // Toggles which synonym column receives the next entry
             var set = true
@@ -62,11 +72,12 @@ class DictionaryAdapter(
                     definationList.defination?.let { def ->
                         if (!DictionaryActivity.isEnglishSelected) {
                             // The translation result is appended from the callback, not in this
-                            // loop, so it can reach the view after bindData has returned.
+                            // loop, so it can reach the view after bindData has returned; it is
+                            // appended only while this holder still shows this bind.
                             CoroutineHelper.ioThenMain({
 
                                 Translation.runTranslation(def, "ar","en"){tranlatedDef ->
-                                    definition?.append("$tranlatedDef\n")
+                                    if (bind == binds) definition?.append("$tranlatedDef\n")
                                 }
                             }, {})
 
@@ -87,7 +98,7 @@ class DictionaryAdapter(
                                 CoroutineHelper.ioThenMain({
 
                                     Translation.runTranslation(example, "ar","en"){tranlatedExample ->
-                                        binding.example?.append("$tranlatedExample\n")
+                                        if (bind == binds) binding.example?.append("$tranlatedExample\n")
                                     }
                                 }, {})
 
@@ -117,7 +128,7 @@ class DictionaryAdapter(
                                             CoroutineHelper.ioThenMain({
 
                                                 Translation.runTranslation(it, "ar","en"){tranlatedSynonyms ->
-                                                    leftSyno?.append("$tranlatedSynonyms\n")
+                                                    if (bind == binds) leftSyno?.append("$tranlatedSynonyms\n")
                                                 }
                                             }, {})
                                         } else if (DictionaryActivity.isEnglishSelected) {
@@ -129,7 +140,7 @@ class DictionaryAdapter(
                                             CoroutineHelper.ioThenMain({
 
                                                 Translation.runTranslation(it, "ar","en"){tranlatedSynonyms ->
-                                                    rightSyno?.append("$tranlatedSynonyms\n")
+                                                    if (bind == binds) rightSyno?.append("$tranlatedSynonyms\n")
                                                 }
                                             }, {})
                                         } else if (DictionaryActivity.isEnglishSelected) {
