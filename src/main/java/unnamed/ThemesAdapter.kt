@@ -132,7 +132,8 @@ class ThemesAdapter(
             val nativeAdView = LayoutInflater.from(binding.root.context)
                 .inflate(com.zalrolix.tts.voicetranslator.speechtotext.R.layout.native_ads_main, null) as NativeAdView
             if (remote == 1) {
-
+                // A row hidden while ads were off is shown again once they are on.
+                binding.themeNativeAd.root.visibility = View.VISIBLE
                 nativeAd?.let { ads ->
                     populateUnifiedNativeAdView(ads, nativeAdView)
                     binding.themeNativeAd.shimmerContainerSetting.stopShimmer()

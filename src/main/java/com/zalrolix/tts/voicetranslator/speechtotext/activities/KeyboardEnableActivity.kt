@@ -195,8 +195,10 @@ class KeyboardEnableActivity : BaseActivity(), View.OnClickListener {
                     // Play the animation briefly, then move on to the main screen
                     binding.animationView.visibility = View.VISIBLE
                     // After 3000 ms the callback opens MainActivity and finishes, so selecting the
-                    // keyboard ends this screen.
+                    // keyboard ends this screen; once the screen is finishing (back, or an earlier
+                    // callback) it does nothing.
                     binding.animationView.postDelayed({
+                        if (isFinishing) return@postDelayed
                         startActivity(
                             Intent(
                                 this@KeyboardEnableActivity,

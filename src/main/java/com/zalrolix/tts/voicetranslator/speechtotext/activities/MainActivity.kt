@@ -65,7 +65,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         supportActionBar?.hide()
-        globalClass = ApplicationClass()
+        globalClass = application as ApplicationClass
         ads()
 
         // Preloads a native ad for the exit bottom sheet; if it has not arrived by the time the
@@ -439,6 +439,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
     override fun onDestroy() {
         super.onDestroy()
+        nativeAd1?.destroy()
         // The manager is null if onCreate did not reach initInAppUpdate, so unregistering is
         // skipped in that case.
         if (appUpdateManager != null) {

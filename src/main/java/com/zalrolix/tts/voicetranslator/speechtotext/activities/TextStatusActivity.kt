@@ -50,7 +50,7 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         supportActionBar?.hide()
-        globalClass = ApplicationClass()
+        globalClass = application as ApplicationClass
         sharedPref= SharedPreferencesData(this@TextStatusActivity)
         // A missing "text" extra reads as 0.
         text = intent.getIntExtra("text",0)
@@ -129,8 +129,8 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
         }
 
 
-        // This replaces the back listener set earlier, so a back-button tap runs onClick and calls
-        // finish() whatever fromKb is.
+        // This replaces the back listener set earlier; a back-button tap runs onClick, which
+        // follows the same fromKb rule through onBackPressed.
         binding.toolbar.back.setOnClickListener(this)
 
     }
@@ -196,7 +196,7 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
         when(v?.id){
 
             R.id.back -> {
-                finish()
+                onBackPressed()
             }
 
         }

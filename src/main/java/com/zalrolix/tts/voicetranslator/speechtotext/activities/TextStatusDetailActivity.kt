@@ -37,7 +37,7 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         supportActionBar?.hide()
-        globalClass = ApplicationClass()
+        globalClass = application as ApplicationClass
         sharedPref = SharedPreferencesData(this)
         val category = intent.getStringExtra("category")
         binding.toolbar.title.setText(category)
@@ -87,12 +87,12 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
                     var adsItem = TextStatusEntity(-1, "", "ads")
                     // Ads are inserted into the deduplicated list in ascending order, so each
                     // index counts the earlier insertions: positions 1, 4, 8 and 13 end up with 2,
-                    // 2 and 4 real items between them. add(4) throws if fewer than three unique
-                    // items remain before it, and so on for each later index.
-                    detailList?.add(1, adsItem)
-                    detailList?.add(4, adsItem)
-                    detailList?.add(8, adsItem)
-                    detailList?.add(13, adsItem)
+                    // 2 and 4 real items between them. An index past the end of a short list is
+                    // skipped, so a category with fewer lines gets fewer ad rows.
+                    if (detailList!!.size >= 1) detailList?.add(1, adsItem)
+                    if (detailList!!.size >= 4) detailList?.add(4, adsItem)
+                    if (detailList!!.size >= 8) detailList?.add(8, adsItem)
+                    if (detailList!!.size >= 13) detailList?.add(13, adsItem)
                     setAdapter(detailList)
                 }
             }

@@ -164,13 +164,13 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             viewHolder1.nativeAd.visibility = View.VISIBLE
                             viewHolder1.adFrame.removeAllViews()
                             viewHolder1.adFrame.addView(adView)
+                        } else {
+                            // Without an ad at position 13 the shimmer placeholder runs instead.
+                            viewHolder1.shimmerFrameLayout.startShimmer()
+                            viewHolder1.shimmerFrameLayout.visibility = View.VISIBLE
+                            viewHolder1.adFrame.visibility = View.VISIBLE
+                            viewHolder1.nativeAd.visibility = View.VISIBLE
                         }
-                        // At position 13 the shimmer is restarted and shown after any ad has been
-                        // added, so the placeholder animation stays visible alongside the frame.
-                        viewHolder1.shimmerFrameLayout.startShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.VISIBLE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
                     }
                 }
             } else {

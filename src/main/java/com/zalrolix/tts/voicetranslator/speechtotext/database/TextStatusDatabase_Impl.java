@@ -36,9 +36,9 @@ public final class TextStatusDatabase_Impl extends TextStatusDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `arabic_text_status` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status_catagory` TEXT, `status_detail` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `arabic_text_status` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `statusCatagory` TEXT, `statusDetail` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '18a1cff6a8d200ec0e3edaa4df8ee89c')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bf417793ad58cc2fd11db94f5bdcf0bc')");
       }
 
       @Override
@@ -95,8 +95,8 @@ public final class TextStatusDatabase_Impl extends TextStatusDatabase {
           @NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsArabicTextStatus = new HashMap<String, TableInfo.Column>(3);
         _columnsArabicTextStatus.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsArabicTextStatus.put("status_catagory", new TableInfo.Column("status_catagory", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsArabicTextStatus.put("status_detail", new TableInfo.Column("status_detail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArabicTextStatus.put("statusCatagory", new TableInfo.Column("statusCatagory", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArabicTextStatus.put("statusDetail", new TableInfo.Column("statusDetail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysArabicTextStatus = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesArabicTextStatus = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoArabicTextStatus = new TableInfo("arabic_text_status", _columnsArabicTextStatus, _foreignKeysArabicTextStatus, _indicesArabicTextStatus);
@@ -108,7 +108,7 @@ public final class TextStatusDatabase_Impl extends TextStatusDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "18a1cff6a8d200ec0e3edaa4df8ee89c", "e601bb92f0a6bcc3eb8056aa8c0d383e");
+    }, "bf417793ad58cc2fd11db94f5bdcf0bc", "e601bb92f0a6bcc3eb8056aa8c0d383e");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

@@ -3,6 +3,7 @@ package com.zalrolix.tts.voicetranslator.speechtotext.notification
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.helper.Constants
 import com.zalrolix.tts.voicetranslator.speechtotext.helper.SharedPreferencesData
 
@@ -17,11 +18,11 @@ class FireBaseBroadcastReceiver: BroadcastReceiver() {
             if (extras.getString("body") != null) {
                 if (extras.getString("body")!!.isNotEmpty()) {
                     sharedPreferencesData?.putBoolean(Constants.notification, true)
-                    // toString() on a missing extra stores the text "null", not an empty string;
-                    // the same holds for the image value.
-                    sharedPreferencesData?.putString(Constants.notificationTitle, extras.getString("title").toString())
+                    // A message without a title is titled with the app's name, as its notification
+                    // is; one without an image stores an empty image.
+                    sharedPreferencesData?.putString(Constants.notificationTitle, extras.getString("title") ?: context?.getString(R.string.app_name))
                     sharedPreferencesData?.putString(Constants.notificationBody, extras.getString("body").toString())
-                    sharedPreferencesData?.putString(Constants.notificationImage, extras.getString("image").toString())
+                    sharedPreferencesData?.putString(Constants.notificationImage, extras.getString("image") ?: "")
                 }
             }
         }

@@ -129,9 +129,8 @@ class NotificationActivity : BaseActivity() {
     private fun shareTexts() {
 
         try {
-            // imagePath stays empty until an image has been saved; getUriForFile then fails on
-            // that path and the catch below swallows it, so nothing is shared.
-            val contentUri = FileProvider.getUriForFile(
+            // imagePath stays empty until an image has been saved; the text is then shared alone.
+            val contentUri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this,
                 "com.zalrolix.tts.voicetranslator.speechtotext.provider",
                 File(imagePath)

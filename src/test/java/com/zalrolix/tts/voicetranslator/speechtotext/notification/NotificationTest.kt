@@ -96,6 +96,16 @@ class NotificationTest {
     }
 
     @Test
+    fun messageWithoutImageSharesItsText() {
+        receive("title" to "Offer", "body" to "Half price")
+        val activity = open()
+        activity.click(R.id.shareBtn)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Half price", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
     fun screenWithNothingStoredSaysSo() {
         val activity = open()
         assertEquals(app.getString(R.string.no_notifications), activity.text(R.id.name).text)

@@ -101,6 +101,21 @@ class TextStatusTest {
     }
 
     @Test
+    fun categoryWithFewLinesShowsThemWithFewerAds() {
+        val db = TextStatusDatabase.getDatabase(app)!!.openHelper.writableDatabase
+        val add = "INSERT INTO arabic_text_status (statusCatagory, statusDetail) VALUES (?, ?)"
+        db.execSQL(add, arrayOf("قصير", "سطر أول"))
+        db.execSQL(add, arrayOf("قصير", "سطر ثان"))
+        try {
+            val rv = loaded(open(TextStatusDetailActivity::class.java, Intent().putExtra("category", "قصير")))
+            assertEquals(3, rv.adapter!!.itemCount) // the two lines and the ad row at 1
+            assertEquals("سطر ثان", text(rv, 2))
+        } finally {
+            db.execSQL("DELETE FROM arabic_text_status WHERE statusCatagory = ?", arrayOf("قصير"))
+        }
+    }
+
+    @Test
     fun daoReadsTheShippedAsset() {
         Executors.newSingleThreadExecutor().submit(Callable {
             // Room refuses queries on the main thread, which the test runs on.

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import arabic.utils.keyboard.helper.getMyPreferences
 import arabic.utils.keyboard.ime.core.Preferences
 import com.google.android.material.tabs.TabLayout
 import com.zalrolix.tts.voicetranslator.speechtotext.R
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.ThemesActivity
+import com.zalrolix.tts.voicetranslator.speechtotext.model.ThemeModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.ThemesAdapter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,19 @@ class ThemesActivityTest {
         assertSelector(false, gradients, 0)
         grid(activity, 0)
         assertSelector(false, wallpapers, 0)
+    }
+
+    @Test
+    fun adRowHiddenWhileAdsAreOffShowsOnceTheyAreOn() {
+        val adapter = ThemesAdapter {}
+        adapter.submitList(listOf(ThemeModel(isAd = true)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(open(false)), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val ad = holder.itemView.findViewById<View>(R.id.themeNativeAd)
+        assertEquals(View.GONE, ad.visibility)
+        adapter.setRemoteID(1)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, ad.visibility)
     }
 
     @Test

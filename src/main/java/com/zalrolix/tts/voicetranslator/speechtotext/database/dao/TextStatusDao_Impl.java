@@ -40,8 +40,8 @@ public final class TextStatusDao_Impl implements TextStatusDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfStatusCatagory = CursorUtil.getColumnIndexOrThrow(_cursor, "status_catagory");
-      final int _cursorIndexOfStatusDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "status_detail");
+      final int _cursorIndexOfStatusCatagory = CursorUtil.getColumnIndexOrThrow(_cursor, "statusCatagory");
+      final int _cursorIndexOfStatusDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDetail");
       // The cursor count presizes the list; an empty table yields an empty list, never null.
       final List<TextStatusEntity> _result = new ArrayList<TextStatusEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -76,7 +76,7 @@ public final class TextStatusDao_Impl implements TextStatusDao {
   public List<TextStatusEntity> getStatusDetail(final String categoryName) {
     // A null categoryName is bound as NULL, and "= NULL" matches no rows in SQL, so a null
     // argument always returns an empty list.
-    final String sql = "SELECT * FROM arabic_text_status WHERE status_catagory = ?";
+    final String sql = "SELECT * FROM arabic_text_status WHERE statusCatagory = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     if (categoryName == null) {
@@ -88,8 +88,8 @@ public final class TextStatusDao_Impl implements TextStatusDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfStatusCatagory = CursorUtil.getColumnIndexOrThrow(_cursor, "status_catagory");
-      final int _cursorIndexOfStatusDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "status_detail");
+      final int _cursorIndexOfStatusCatagory = CursorUtil.getColumnIndexOrThrow(_cursor, "statusCatagory");
+      final int _cursorIndexOfStatusDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "statusDetail");
       final List<TextStatusEntity> _result = new ArrayList<TextStatusEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TextStatusEntity _item;
