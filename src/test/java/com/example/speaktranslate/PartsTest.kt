@@ -123,10 +123,10 @@ class PartsTest {
         assertTrue(shadowOf(posted.contentIntent).isImmutable)
         assertEquals(context.getString(R.string.notification_channel_id), posted.channelId)
         assertNotNull(notifications.getNotificationChannel(posted.channelId))
-        assertEquals("2", WeeklyNotificationPrefs(context).Check_ActiveLock())
+        assertEquals("2", WeeklyNotificationPrefs(context).getTextStep())
 
         notifications.cancelAll()
-        WeeklyNotificationPrefs(context).hSetNotificationState(false)
+        WeeklyNotificationPrefs(context).setNotificationState(false)
         WeeklyNotificationReciever().onReceive(context, Intent())
         assertEquals(0, manager.allNotifications.size)
     }

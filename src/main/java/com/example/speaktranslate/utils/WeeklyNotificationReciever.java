@@ -31,7 +31,7 @@ public class WeeklyNotificationReciever extends BroadcastReceiver {
 
         weeklyNotificationPrefs = new WeeklyNotificationPrefs(context);
 
-        if (weeklyNotificationPrefs.hGetNotificationState()){
+        if (weeklyNotificationPrefs.getNotificationState()){
             generateNotification(context);
         }
     }
@@ -55,18 +55,18 @@ public class WeeklyNotificationReciever extends BroadcastReceiver {
         bitmap = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
 
         // Rotate through the four notification texts, one step per notification
-        if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("1")){
+        if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("1")){
             text = "Speak and Translate your language to other ";
-            new WeeklyNotificationPrefs(mContext).set_ActiveLock("2");
-        }else if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("2")){
+            new WeeklyNotificationPrefs(mContext).setTextStep("2");
+        }else if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("2")){
             text = "Speak and Translate your language to other";
-            new WeeklyNotificationPrefs(mContext).set_ActiveLock("3");
-        }else if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("3")){
+            new WeeklyNotificationPrefs(mContext).setTextStep("3");
+        }else if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("3")){
             text = "Speak and Translate your language to other";
-            new WeeklyNotificationPrefs(mContext).set_ActiveLock("4");
-        }else if (new WeeklyNotificationPrefs(mContext).Check_ActiveLock().equals("4")){
+            new WeeklyNotificationPrefs(mContext).setTextStep("4");
+        }else if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("4")){
             text = "Speak and Translate your language to other";
-            new WeeklyNotificationPrefs(mContext).set_ActiveLock("1");
+            new WeeklyNotificationPrefs(mContext).setTextStep("1");
         }
 
 
