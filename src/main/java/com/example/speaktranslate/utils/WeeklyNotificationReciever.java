@@ -36,65 +36,65 @@ public class WeeklyNotificationReciever extends BroadcastReceiver {
         }
     }
 
-    private void generateNotification(Context mContext) {
-        Intent mIntent = new Intent(mContext, MainActivity.class);
+    private void generateNotification(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
         // These flags start MainActivity in a fresh task, replacing any existing one.
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 2, mIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 2, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationManager NM = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Since Android Oreo a notification is shown only on an existing channel.
-        String channelId = mContext.getString(R.string.notification_channel_id);
+        String channelId = context.getString(R.string.notification_channel_id);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NM.createNotificationChannel(new NotificationChannel(channelId,
-                    mContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
 
-        Resources res = mContext.getResources();
+        Resources res = context.getResources();
         Bitmap bitmap;
         bitmap = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
 
         // Rotate through the four notification texts, one step per notification
-        if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("1")){
+        if (new WeeklyNotificationPrefs(context).getTextStep().equals("1")){
             text = "Speak and Translate your language to other ";
-            new WeeklyNotificationPrefs(mContext).setTextStep("2");
-        }else if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("2")){
+            new WeeklyNotificationPrefs(context).setTextStep("2");
+        }else if (new WeeklyNotificationPrefs(context).getTextStep().equals("2")){
             text = "Speak and Translate your language to other";
-            new WeeklyNotificationPrefs(mContext).setTextStep("3");
-        }else if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("3")){
+            new WeeklyNotificationPrefs(context).setTextStep("3");
+        }else if (new WeeklyNotificationPrefs(context).getTextStep().equals("3")){
             text = "Speak and Translate your language to other";
-            new WeeklyNotificationPrefs(mContext).setTextStep("4");
-        }else if (new WeeklyNotificationPrefs(mContext).getTextStep().equals("4")){
+            new WeeklyNotificationPrefs(context).setTextStep("4");
+        }else if (new WeeklyNotificationPrefs(context).getTextStep().equals("4")){
             text = "Speak and Translate your language to other";
-            new WeeklyNotificationPrefs(mContext).setTextStep("1");
+            new WeeklyNotificationPrefs(context).setTextStep("1");
         }
 
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext, channelId)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setLargeIcon(bitmap)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(mContext.getResources().getString(
+                .setContentTitle(context.getResources().getString(
                         R.string.app_name))
                 .setContentText(text)
-                .setContentIntent(mPendingIntent)
+                .setContentIntent(pendingIntent)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setVibrate(new long[]{1000, 1000})
                 .setLights(Color.RED, 3000, 3000)
                 .setAutoCancel(true);
         // The back stack built here supplies the intent actually used; the later setContentIntent
         // replaces the earlier one.
-        TaskStackBuilder stackBuilder = TaskStackBuilder.create(mContext);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 
         stackBuilder.addParentStack(MainActivity.class);
-        stackBuilder.addNextIntent(mIntent);
-        mBuilder.setContentIntent(mPendingIntent);
+        stackBuilder.addNextIntent(intent);
+        builder.setContentIntent(pendingIntent);
         // Request code 2 with FLAG_UPDATE_CURRENT means each new notification updates the same
         // pending intent rather than adding one.
-        mBuilder.setContentIntent(stackBuilder.getPendingIntent(2,
+        builder.setContentIntent(stackBuilder.getPendingIntent(2,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // Fixed id 3 replaces any earlier notification from this receiver, so only one is shown at
         // a time.
-        NM.notify(3,mBuilder.build());
+        notificationManager.notify(3,builder.build());
 
     }
 }
