@@ -95,7 +95,7 @@ class PartsTest {
         val db = DBHelper(context)
         db.insertBookmark("first", "url1", "ar", "word1")
         db.insertBookmark("second", "url2", "fr", "word2")
-        val list = db.allCotacts
+        val list = db.allBookmarks
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val adapter = BookmarksAdapter(activity, list)
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
@@ -109,7 +109,7 @@ class PartsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("second"), list.map { it.title })
-        assertEquals(listOf("second"), DBHelper(context).allCotacts.map { it.title })
+        assertEquals(listOf("second"), DBHelper(context).allBookmarks.map { it.title })
     }
 
     @Test

@@ -31,7 +31,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public static String Outputword = "output_word";
     Boolean openDb = true;
     String DB_PATH = null;
-    Context k_context = null;
+    Context context = null;
     private SQLiteDatabase myDataBase;
     public DBHelper(Context context) {
         // Version 1; raising it runs onUpgrade.
@@ -39,16 +39,16 @@ public class DBHelper extends SQLiteOpenHelper {
         // Path built by hand for checkDataBase and copyDataBase, which must match where
         // SQLiteOpenHelper stores the file.
         DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
-        k_context = context;
+        this.context = context;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
         // _id INTEGER PRIMARY KEY aliases the rowid, so SQLite assigns ids on insert.
-        String CRCT_TABLE = "CREATE TABLE " + TableName + "("
+        String BOOKMARKS_TABLE = "CREATE TABLE " + TableName + "("
                 + BOOKMARK_ID + " INTEGER PRIMARY KEY," + BOOKMARK_TITLE + " TEXT," + BOOKMARK_URL + " TEXT,"+Outputlanguage + " TEXT,"+ Outputword + " TEXT);";
 
-        db.execSQL(CRCT_TABLE);
+        db.execSQL(BOOKMARKS_TABLE);
 
         String HISTORY_TABLE = "CREATE TABLE " + HistoryTable + "("
                 + history_ID + " INTEGER PRIMARY KEY," + history_TITLE + " TEXT," + history_URL + " TEXT" +");";
@@ -83,7 +83,7 @@ public class DBHelper extends SQLiteOpenHelper {
     /**
      * Reads every bookmark row in table order; returns an empty list when the table is empty.
      */
-    public ArrayList<BookMarksModelClass> getAllCotacts() {
+    public ArrayList<BookMarksModelClass> getAllBookmarks() {
         ArrayList<BookMarksModelClass> array_pojo_list = new ArrayList<BookMarksModelClass>();
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from " + TableName, null);
@@ -162,9 +162,9 @@ public class DBHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
 
         // Streams the asset named like the database over the database file, 1024 bytes at a time.
-        if (k_context != null) {
+        if (context != null) {
             //Open your local db as the input stream
-            InputStream myInput = k_context.getAssets().open(DataBaseName);
+            InputStream myInput = context.getAssets().open(DataBaseName);
 
             // Path to the db in the databases folder
             String outFileName = DB_PATH + DataBaseName;
