@@ -40,12 +40,12 @@ public class BookmarksAdapter extends RecyclerView.Adapter<BookmarksAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.tvtitle = (TextView) itemView.findViewById(R.id.tv_title);
-            this.tvurl = (TextView) itemView.findViewById(R.id.tv_url);
-            this.tvoutputlanguage = (TextView)itemView.findViewById(R.id.tv_output_language);
-            this.tvoutputword = (TextView)itemView.findViewById(R.id.tv_output_word);
-            this.Rlayout = (RelativeLayout)itemView.findViewById(R.id.bookmarks);
-            this.btndelete = (ImageView)itemView.findViewById(R.id.img_delete_translation);
+            this.tvtitle = itemView.findViewById(R.id.tv_title);
+            this.tvurl = itemView.findViewById(R.id.tv_url);
+            this.tvoutputlanguage = itemView.findViewById(R.id.tv_output_language);
+            this.tvoutputword = itemView.findViewById(R.id.tv_output_word);
+            this.Rlayout = itemView.findViewById(R.id.bookmarks);
+            this.btndelete = itemView.findViewById(R.id.img_delete_translation);
         }
     }
 
@@ -55,18 +55,17 @@ public class BookmarksAdapter extends RecyclerView.Adapter<BookmarksAdapter.View
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View contactView = inflater.inflate(R.layout.names, parent, false);
+        View rowView = inflater.inflate(R.layout.names, parent, false);
 
-       ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(rowView);
 
     }
 
     /**
      * Swaps in a new list and redraws every row.
      */
-    public void updateData(ArrayList<BookMarksModelClass> viewModels) {
-        mBookmarksList = viewModels;
+    public void updateData(ArrayList<BookMarksModelClass> bookmarks) {
+        mBookmarksList = bookmarks;
         notifyDataSetChanged();
     }
 
