@@ -38,8 +38,8 @@ public class CalibrationScreensActivity extends AppCompatActivity {
         setContentView(R.layout.calibrations_activity);
 
         //Find view by ID
-        imgcalibrations = (ImageView) findViewById(R.id.img_calibration);
-        btnskip = (Button) findViewById(R.id.btn_skip);
+        imgcalibrations = findViewById(R.id.img_calibration);
+        btnskip = findViewById(R.id.btn_skip);
 
         //on click listener for skip button
         btnskip.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class CalibrationScreensActivity extends AppCompatActivity {
         });
 
         // on click listener for next button
-        btnext = (Button) findViewById(R.id.btn_next);
+        btnext = findViewById(R.id.btn_next);
         btnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,8 +88,8 @@ public class CalibrationScreensActivity extends AppCompatActivity {
                     counter++;
                 } else if (counter == 6) {
 
-                    SharedPreferences prefs1 = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
-                    SharedPreferences.Editor editor = prefs1.edit();
+                    SharedPreferences prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("firstcheck", false);
                     editor.commit();
 
