@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-        initializeDb();
+        openNextScreenAfterDelay();
 
 
         DisplayMetrics displayMetrics = new DisplayMetrics();//declaration of display metrics
@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
-    private void initializeDb() {
+    private void openNextScreenAfterDelay() {
 
 
         handler.postDelayed(new Runnable() {
@@ -62,9 +62,9 @@ public class SplashActivity extends AppCompatActivity {
                 SharedPreferences prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
                 // An absent flag means first run. Only CalibrationScreensActivity writes it,
                 // setting it to false.
-                boolean checkcases = prefs.getBoolean("firstcheck", true);
+                boolean firstRun = prefs.getBoolean("firstcheck", true);
 
-                if (checkcases) {
+                if (firstRun) {
                     Intent i = new Intent(SplashActivity.this, CalibrationScreensActivity.class);
                     startActivity(i);
                 }
