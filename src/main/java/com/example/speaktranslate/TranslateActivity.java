@@ -145,8 +145,8 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
 
         // The default index is the position of "English", so the parsed list must contain that
         // name. Otherwise indexOf returns -1 and get() throws.
-        inputLangCode = languagesList.get(utility.getPref("source_pref_index", languages.indexOf("English"))).getCode();
-        outputLangCode = languagesList.get(utility.getPref("dest_pref_index", languages.indexOf("English"))).getCode();
+        inputLangCode = languagesList.get(utility.getPref(Utility.SOURCE_PREF, languages.indexOf("English"))).getCode();
+        outputLangCode = languagesList.get(utility.getPref(Utility.DEST_PREF, languages.indexOf("English"))).getCode();
 
     }
 
@@ -159,8 +159,8 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
 
         // Setting the selection later fires onItemSelected, which clears both fields and writes
         // the same index back to the prefs.
-        spinnerSource.setSelection(utility.getPref("source_pref_index", languages.indexOf("English")));
-        spinnerDest.setSelection(utility.getPref("dest_pref_index", languages.indexOf("English")));
+        spinnerSource.setSelection(utility.getPref(Utility.SOURCE_PREF, languages.indexOf("English")));
+        spinnerDest.setSelection(utility.getPref(Utility.DEST_PREF, languages.indexOf("English")));
     }
 
     private void setupSpinnerListeners(){
@@ -177,7 +177,7 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
                 editTextSource.setText(null);
                 editTextDest.setText(null);
 
-                utility.putPref("source_pref_index", position);
+                utility.putPref(Utility.SOURCE_PREF, position);
 
             }
 
@@ -200,7 +200,7 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
 
                 editTextDest.setText(null);
 
-                utility.putPref("dest_pref_index", position);
+                utility.putPref(Utility.DEST_PREF, position);
             }
 
             @Override
@@ -236,13 +236,13 @@ public class TranslateActivity extends AppCompatActivity implements Utility.Resp
 
         // Read both drawables before assigning either one; otherwise one side would be overwritten
         // first and both would show the same flag.
-        Drawable drawable1 = imgSpinnerSource.getDrawable();
-        Drawable drawable2 = imgSpinnerDest.getDrawable();
-        imgSpinnerSource.setImageDrawable(drawable2);
-        imgSpinnerDest.setImageDrawable(drawable1);
+        Drawable sourceFlag = imgSpinnerSource.getDrawable();
+        Drawable destFlag = imgSpinnerDest.getDrawable();
+        imgSpinnerSource.setImageDrawable(destFlag);
+        imgSpinnerDest.setImageDrawable(sourceFlag);
 
-        imgEditTextSource.setImageDrawable(drawable2);
-        imgEditTextDest.setImageDrawable(drawable1);
+        imgEditTextSource.setImageDrawable(destFlag);
+        imgEditTextDest.setImageDrawable(sourceFlag);
 
         String tmp = inputLangCode;
         inputLangCode = outputLangCode;
