@@ -13,10 +13,6 @@ import java.util.HashMap;
 public class SharedPreference {
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    private int PRIVATE_MODE = 0;
     private static final String PREF_NAME = "SettingsPref";
     public static final String KEYFIRSTLAUNCH = "firstlaunch";
     public static final String FIRST_LAUNCH = "firsttafseerlaunch";
@@ -65,7 +61,7 @@ public class SharedPreference {
      */
     public SharedPreference(Context context) {
         this.context = context;
-        pref = this.context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = this.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
 
     }
@@ -78,24 +74,20 @@ public class SharedPreference {
 
     }
 
-    /**
-     * The key literals here match the public constants. Change both together, or the getters will
-     * read defaults.
-     */
     private void saveSettingWithLanguage(int fontIndex, int fontEnglish, String fontColor, String backgrndColor, int reciter, int languageTrans, String tafseerLanguage, boolean transliteration) {
-        editor.putInt("fontIndex", fontIndex);
-        editor.putInt("fontEnglish", fontEnglish);
-        editor.putString("fontColor", fontColor);
-        editor.putString("backgrndColor", backgrndColor);
-        editor.putInt("reciter_new", reciter);
-        editor.putInt("language_trans", languageTrans);
-        editor.putString("tafseerlanguage", tafseerLanguage);
-        editor.putBoolean("transliteration", transliteration);
+        editor.putInt(FONT_INDEX, fontIndex);
+        editor.putInt(FONT_ENGLISH, fontEnglish);
+        editor.putString(FONT_COLOR, fontColor);
+        editor.putString(BACKGROUND_COLOR, backgrndColor);
+        editor.putInt(RECITER, reciter);
+        editor.putInt(LANGUAGE_TRANS, languageTrans);
+        editor.putString(TAFSEERLANGUAGE, tafseerLanguage);
+        editor.putBoolean(TRANSLITERATION, transliteration);
         editor.commit();
     }
 
     public void setLastReadYasin(int pos) {
-        editor.putInt("lastReady", pos);
+        editor.putInt(LAST_READ36, pos);
         editor.commit();
     }
 
@@ -108,7 +100,7 @@ public class SharedPreference {
     }
 
     public void setLastReadKahf(int pos) {
-        editor.putInt("lastReadk", pos);
+        editor.putInt(LAST_READ18, pos);
         editor.commit();
     }
 
@@ -117,7 +109,7 @@ public class SharedPreference {
     }
 
     public void setLastReadRahman(int pos) {
-        editor.putInt("lastReadr", pos);
+        editor.putInt(LAST_READ55, pos);
         editor.commit();
     }
 
@@ -126,7 +118,7 @@ public class SharedPreference {
     }
 
     public void setLastReadWaqia(int pos) {
-        editor.putInt("lastReadm", pos);
+        editor.putInt(LAST_READ56, pos);
         editor.commit();
     }
 
@@ -135,7 +127,7 @@ public class SharedPreference {
     }
 
     public void setLastReadMulk(int pos) {
-        editor.putInt("lastReadw", pos);
+        editor.putInt(LAST_READ67, pos);
         editor.commit();
     }
 
