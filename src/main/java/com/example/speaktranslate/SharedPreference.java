@@ -319,8 +319,8 @@ public class SharedPreference {
         return pref.getBoolean(CHECK_FEEDBACK, false);
     }
 
-    public void setCheckFeedBackDialoge(Boolean check_remove_ads) {
-        editor.putBoolean(CHECK_FEEDBACK, check_remove_ads);
+    public void setCheckFeedBackDialoge(Boolean checkFeedback) {
+        editor.putBoolean(CHECK_FEEDBACK, checkFeedback);
         editor.commit();
     }
 
