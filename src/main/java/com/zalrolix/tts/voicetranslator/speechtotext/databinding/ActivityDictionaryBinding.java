@@ -147,7 +147,7 @@ public final class ActivityDictionaryBinding implements ViewBinding {
       }
       // Binding the included layout also validates its own required children, so a fault inside
       // the include surfaces here.
-      NativeMainAdShimmerBinding binddictionaryNativeAd = NativeMainAdShimmerBinding.bind(dictionaryNativeAd);
+      NativeMainAdShimmerBinding binding_dictionaryNativeAd = NativeMainAdShimmerBinding.bind(dictionaryNativeAd);
 
       id = R.id.dictionarySearch;
       ImageView dictionarySearch = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class ActivityDictionaryBinding implements ViewBinding {
       if (dictionarySmallNativeAd == null) {
         break missingId;
       }
-      NativeAdStatusViewBinding binddictionarySmallNativeAd = NativeAdStatusViewBinding.bind(dictionarySmallNativeAd);
+      NativeAdStatusViewBinding binding_dictionarySmallNativeAd = NativeAdStatusViewBinding.bind(dictionarySmallNativeAd);
 
       id = R.id.emptyTV;
       TextView emptyTV = ViewBindings.findChildViewById(rootView, id);
@@ -209,14 +209,14 @@ public final class ActivityDictionaryBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ScreensToolbarBinding bindtoolbar = ScreensToolbarBinding.bind(toolbar);
+      ScreensToolbarBinding binding_toolbar = ScreensToolbarBinding.bind(toolbar);
 
       // The root must itself be a ConstraintLayout; passing any other view throws
       // ClassCastException here, not the missing-view error.
       return new ActivityDictionaryBinding((ConstraintLayout) rootView, dictionaryET,
-          dictionaryMic, binddictionaryNativeAd, dictionarySearch, dictionarySearchContainer,
-          binddictionarySmallNativeAd, emptyTV, progressBar, recyclerLayout, resultRV, rvAttributes,
-          switchLanguage, bindtoolbar);
+          dictionaryMic, binding_dictionaryNativeAd, dictionarySearch, dictionarySearchContainer,
+          binding_dictionarySmallNativeAd, emptyTV, progressBar, recyclerLayout, resultRV, rvAttributes,
+          switchLanguage, binding_toolbar);
     }
     // The resource name, not the numeric id, goes in the message so the missing view can be found
     // in the layout.

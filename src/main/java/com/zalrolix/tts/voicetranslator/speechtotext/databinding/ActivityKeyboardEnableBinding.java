@@ -121,7 +121,7 @@ public final class ActivityKeyboardEnableBinding implements ViewBinding {
       }
       // The nativeAd include is wrapped in its own binding, which checks that include's children
       // in turn.
-      NativeMainAdShimmerBinding bindnativeAd = NativeMainAdShimmerBinding.bind(nativeAd);
+      NativeMainAdShimmerBinding binding_nativeAd = NativeMainAdShimmerBinding.bind(nativeAd);
 
       id = R.id.settingsBtn;
       Button settingsBtn = ViewBindings.findChildViewById(rootView, id);
@@ -134,12 +134,12 @@ public final class ActivityKeyboardEnableBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ScreensToolbarBinding bindtoolbar = ScreensToolbarBinding.bind(toolbar);
+      ScreensToolbarBinding binding_toolbar = ScreensToolbarBinding.bind(toolbar);
 
       // The cast requires the layout root to be a ConstraintLayout; any other root throws
       // ClassCastException.
       return new ActivityKeyboardEnableBinding((ConstraintLayout) rootView, animationView,
-          constraintLayout, description, image, bindnativeAd, settingsBtn, bindtoolbar);
+          constraintLayout, description, image, binding_nativeAd, settingsBtn, binding_toolbar);
     }
     // Reaching here means a break fired; the message carries the full resource name of the first
     // missing id.

@@ -124,7 +124,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       // The banner include is bound before anything else, so a fault inside it surfaces ahead of
       // checks on sibling views.
-      AdaptiveAdLayoutBinding binddbannerLayout = AdaptiveAdLayoutBinding.bind(bannerLayout);
+      AdaptiveAdLayoutBinding binding_bannerLayout = AdaptiveAdLayoutBinding.bind(bannerLayout);
 
       // The drawer is the root view itself, so it needs no lookup and cannot be reported missing;
       // a non-DrawerLayout root throws ClassCastException instead.
@@ -154,7 +154,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
       // The native ad include gets its own binding, which validates its inner views in turn.
-      NativeSmallAdShimmerBinding bindnativeLayout = NativeSmallAdShimmerBinding.bind(nativeLayout);
+      NativeSmallAdShimmerBinding binding_nativeLayout = NativeSmallAdShimmerBinding.bind(nativeLayout);
 
       id = R.id.navView;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
@@ -198,12 +198,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
       // Toolbar include binding; its children are checked by ToolbarMainBinding.bind.
-      ToolbarMainBinding bindtoolbarMain = ToolbarMainBinding.bind(toolbarMain);
+      ToolbarMainBinding binding_toolbarMain = ToolbarMainBinding.bind(toolbarMain);
 
       // The root and drawerLayout arguments refer to the same object.
-      return new ActivityMainBinding((DrawerLayout) rootView, binddbannerLayout, drawerLayout,
-          features, keyboardSettings, keyboardThemes, bindnativeLayout, navView, notification,
-          scrollView4, speakTranslate, speechText, textStatus, bindtoolbarMain);
+      return new ActivityMainBinding((DrawerLayout) rootView, binding_bannerLayout, drawerLayout,
+          features, keyboardSettings, keyboardThemes, binding_nativeLayout, navView, notification,
+          scrollView4, speakTranslate, speechText, textStatus, binding_toolbarMain);
     }
     // The resource name, not the numeric id, goes in the message so the view can be located in the
     // layout.

@@ -110,14 +110,14 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
       // Included layouts are bound here, so any missing child inside them throws from their own
       // bind.
-      NativeMainAdShimmerBinding bindsettingsNativeAd = NativeMainAdShimmerBinding.bind(settingsNativeAd);
+      NativeMainAdShimmerBinding binding_settingsNativeAd = NativeMainAdShimmerBinding.bind(settingsNativeAd);
 
       id = R.id.settingsToolbar;
       View settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }
-      ScreensToolbarBinding bindsettingsToolbar = ScreensToolbarBinding.bind(settingsToolbar);
+      ScreensToolbarBinding binding_settingsToolbar = ScreensToolbarBinding.bind(settingsToolbar);
 
       id = R.id.settingstitle;
       TextView settingstitle = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new ActivitySettingBinding((ConstraintLayout) rootView, keyboardPrefContainers,
-          settingsContainer, settingsIcon, bindsettingsNativeAd, bindsettingsToolbar, settingstitle);
+          settingsContainer, settingsIcon, binding_settingsNativeAd, binding_settingsToolbar, settingstitle);
     }
     // Only the first missing view is reported, since checking stops at the first break.
     String missingId = rootView.getResources().getResourceName(id);

@@ -88,7 +88,7 @@ public final class ActivitySpeechToTextBinding implements ViewBinding {
       if (bannerLayout == null) {
         break missingId;
       }
-      AdaptiveAdLayoutBinding bindbannerLayout = AdaptiveAdLayoutBinding.bind(bannerLayout);
+      AdaptiveAdLayoutBinding binding_bannerLayout = AdaptiveAdLayoutBinding.bind(bannerLayout);
 
       id = R.id.btnCopy;
       ImageView btnCopy = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class ActivitySpeechToTextBinding implements ViewBinding {
       if (nativeAd == null) {
         break missingId;
       }
-      NativeMainAdShimmerBinding bindnativeAd = NativeMainAdShimmerBinding.bind(nativeAd);
+      NativeMainAdShimmerBinding binding_nativeAd = NativeMainAdShimmerBinding.bind(nativeAd);
 
       id = R.id.speechText;
       EditText speechText = ViewBindings.findChildViewById(rootView, id);
@@ -126,10 +126,10 @@ public final class ActivitySpeechToTextBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      TranslateToolbarBinding bindtoolbar = TranslateToolbarBinding.bind(toolbar);
+      TranslateToolbarBinding binding_toolbar = TranslateToolbarBinding.bind(toolbar);
 
-      return new ActivitySpeechToTextBinding((ConstraintLayout) rootView, bindbannerLayout, btnCopy,
-          btnMic, btnShare, bindnativeAd, speechText, bindtoolbar);
+      return new ActivitySpeechToTextBinding((ConstraintLayout) rootView, binding_bannerLayout, btnCopy,
+          btnMic, btnShare, binding_nativeAd, speechText, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

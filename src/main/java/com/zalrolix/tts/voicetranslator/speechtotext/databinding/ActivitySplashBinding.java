@@ -81,10 +81,10 @@ public final class ActivitySplashBinding implements ViewBinding {
       if (nativeAd == null) {
         break missingId;
       }
-      NativeMainAdShimmerBinding bindnativeAd = NativeMainAdShimmerBinding.bind(nativeAd);
+      NativeMainAdShimmerBinding binding_nativeAd = NativeMainAdShimmerBinding.bind(nativeAd);
 
       return new ActivitySplashBinding((ConstraintLayout) rootView, btnStarted, loadingAnimation,
-          bindnativeAd);
+          binding_nativeAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

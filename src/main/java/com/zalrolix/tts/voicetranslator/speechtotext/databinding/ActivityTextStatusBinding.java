@@ -71,7 +71,7 @@ public final class ActivityTextStatusBinding implements ViewBinding {
       }
       // The included banner and toolbar are bound by their own classes, which check their
       // children.
-      AdaptiveAdLayoutBinding bindbannerLayout = AdaptiveAdLayoutBinding.bind(bannerLayout);
+      AdaptiveAdLayoutBinding binding_bannerLayout = AdaptiveAdLayoutBinding.bind(bannerLayout);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -84,10 +84,10 @@ public final class ActivityTextStatusBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ScreensToolbarBinding bindtoolbar = ScreensToolbarBinding.bind(toolbar);
+      ScreensToolbarBinding binding_toolbar = ScreensToolbarBinding.bind(toolbar);
 
-      return new ActivityTextStatusBinding((ConstraintLayout) rootView, bindbannerLayout,
-          recyclerView, bindtoolbar);
+      return new ActivityTextStatusBinding((ConstraintLayout) rootView, binding_bannerLayout,
+          recyclerView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -77,7 +77,7 @@ public final class ActivityThemesBinding implements ViewBinding {
       if (toolbarScreens == null) {
         break missingId;
       }
-      ScreensToolbarBinding bindtoolbarScreens = ScreensToolbarBinding.bind(toolbarScreens);
+      ScreensToolbarBinding binding_toolbarScreens = ScreensToolbarBinding.bind(toolbarScreens);
 
       id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class ActivityThemesBinding implements ViewBinding {
       }
 
       return new ActivityThemesBinding((ConstraintLayout) rootView, themesTabLayout,
-          bindtoolbarScreens, viewpager);
+          binding_toolbarScreens, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
