@@ -25,7 +25,7 @@ object Api {
         if (apiInterface==null){
             synchronized(this){
                 if (apiInterface==null){
-                    apiInterface= x()
+                    apiInterface= createApiInterface()
                 }
             }
         }
@@ -33,7 +33,7 @@ object Api {
     }
 
 
-    private fun  x(): ApiInterface {
+    private fun  createApiInterface(): ApiInterface {
 
         return Retrofit.Builder()
             .baseUrl(baseURL)
