@@ -9,7 +9,6 @@ import arabic.utils.keyboard.helper.CoroutineHelper
 import arabic.utils.keyboard.mvvm.repository.Translation
 import com.zalrolix.tts.voicetranslator.speechtotext.activities.DictionaryActivity
 import com.zalrolix.tts.voicetranslator.speechtotext.databinding.DictionaryItemLayoutBinding
-import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.model.Definitions
 import com.zalrolix.tts.voicetranslator.speechtotext.dictionary.model.Meanings
 
 /**
@@ -48,7 +47,7 @@ class DictionaryAdapter(
          * entry. When English is not selected, each entry is first passed through translation with
          * "ar" and "en".
          */
-        fun bindData(dictionaryMainModel: Meanings) = with(binding) {
+        fun bindData(meaning: Meanings) = with(binding) {
             // Holders are recycled and every field below is filled with append, so text left from
             // the previous item is cleared first, and sections it hid are shown again.
             val bind = ++binds
@@ -65,11 +64,9 @@ class DictionaryAdapter(
             // Toggles which synonym column receives the next entry
             var set = true
             // A null definition list leaves the four cleared fields empty.
-            var definitions: List<Definitions>? = dictionaryMainModel.definationlist
-
-            definitions?.run {
-                for (definationList in this) {
-                    definationList.defination?.let { def ->
+            meaning.definationlist?.run {
+                for (entry in this) {
+                    entry.defination?.let { def ->
                         if (!DictionaryActivity.isEnglishSelected) {
                             // The translation result is appended from the callback, not in this
                             // loop, so it can reach the view after bindData has returned; it is
@@ -87,7 +84,7 @@ class DictionaryAdapter(
                             }
                         }
                     }
-                    definationList.examples?.let { example ->
+                    entry.examples?.let { example ->
                         if (example.isEmpty()) {
                             // An empty examples string hides both the example heading and the
                             // example text for this item.
@@ -109,7 +106,7 @@ class DictionaryAdapter(
 
                         }
                     }
-                    definationList.synonyms?.let { syanonyms ->
+                    entry.synonyms?.let { syanonyms ->
                         for (synonym in syanonyms) {
 
                             synonym?.let {

@@ -61,9 +61,9 @@ class DictionaryPartOfSpeechAdapter (var row_index: Int,
     class MyView(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var txtVewItems = itemView.findViewById<TextView>(R.id.txtVewItems)
         var layout: LinearLayout = itemView.findViewById(R.id.layout)
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             itemView.apply {
-                txtVewItems.text = dictionaryMainModel.partOfSpeech
+                txtVewItems.text = meaning.partOfSpeech
             }
         }
     }
