@@ -26,7 +26,7 @@ import com.zalrolix.tts.voicetranslator.speechtotext.viewmodel.ThemeViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ThemesAdapter
+import com.zalrolix.tts.voicetranslator.speechtotext.adapters.ThemesAdapter
 
 class WallpapersFragment : Fragment() {
 

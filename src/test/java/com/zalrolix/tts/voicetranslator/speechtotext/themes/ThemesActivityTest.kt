@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.ThemesAdapter
+import com.zalrolix.tts.voicetranslator.speechtotext.adapters.ThemesAdapter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-package unnamed
+package com.zalrolix.tts.voicetranslator.speechtotext.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package unnamed
+package com.zalrolix.tts.voicetranslator.speechtotext.adapters
 
 import androidx.recyclerview.widget.DiffUtil
 import com.zalrolix.tts.voicetranslator.speechtotext.model.ThemeModel
