@@ -22,8 +22,8 @@ class ThemesAdapter(
 ) : ListAdapter<ThemeModel, RecyclerView.ViewHolder>(ThemeDiffCallBack()) {
     private var nativeAd: NativeAd? = null
     private var remote = 0
-    private var view_type_Ads = 0
-    private val Item_View_Type = 1
+    private var itemTypeAd = 0
+    private val itemTypeView = 1
 
     /**
      * Only 1 shows ad rows; any other value hides the ad row content in AdsViewHolder.
@@ -41,8 +41,8 @@ class ThemesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The ad view type is 0, matching the default type value, so type checks rely on this
-        // constant staying distinct from Item_View_Type.
-        if (viewType == view_type_Ads) {
+        // constant staying distinct from itemTypeView.
+        if (viewType == itemTypeAd) {
             val binding = ThemeNativeAdLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -62,7 +62,7 @@ class ThemesAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == view_type_Ads) {
+        if (getItemViewType(position) == itemTypeAd) {
             (holder as AdsViewHolder).bind()
         } else {
             (holder as ViewHolder).bindData(getItem(position))
@@ -73,9 +73,9 @@ class ThemesAdapter(
         // The ad slot is chosen by the item's own isAd flag, not by position, so the list must
         // carry placeholder items for ads.
         if (getItem(position).isAd) {
-            return view_type_Ads
+            return itemTypeAd
         }
-        return Item_View_Type
+        return itemTypeView
     }
 
 
@@ -87,12 +87,12 @@ class ThemesAdapter(
         private var themesModel: ThemeModel? = null
         init {
             binding.root.setOnClickListener {
-                themesModel?.let { it1 -> onItemClick(it1) }
+                themesModel?.let { theme -> onItemClick(theme) }
             }
         }
         fun bindData(themeModel: ThemeModel) {
             themesModel = themeModel
-            themeModel?.apply {
+            themeModel.apply {
                 // img is resolved by drawable name at runtime; an unknown name gives 0 and Glide
                 // shows the placeholder.
                 val resourceId = binding.themeItem.context.resources.getIdentifier(
