@@ -29,16 +29,16 @@ class TranslaterAdapter(
     var onClickListener: ItemClickListener? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var nativeAdd1: NativeAd? = null
+    private var loadedNativeAd: NativeAd? = null
     private var remote = 0;
 
     constructor(
         dataList: ArrayList<Translation>,
         context: Context,
         onItemClickListener: ItemClickListener? = null,
-        nativeAdd: NativeAd,
+        nativeAd: NativeAd,
     ) : this(dataList, context, onItemClickListener) {
-        nativeAdd1 = nativeAdd
+        loadedNativeAd = nativeAd
     }
 
     fun setRemoteID(number: Int) {
@@ -55,8 +55,8 @@ class TranslaterAdapter(
         return dataList.size
     }
 
-    override fun onBindViewHolder(mHolder: RecyclerView.ViewHolder, position: Int) {
-        val holder = mHolder as myViewHolder
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as myViewHolder
         // Binding sets the visibility of both bubble layouts and the ad container each time, so a
         // recycled row never keeps its previous state.
         holder.bindItems(dataList[position]) // data-list is a list of translations
@@ -138,7 +138,7 @@ class TranslaterAdapter(
                 // else branch and hides the ad.
                 when (adapterPosition) {
                     0 -> {
-                        nativeAdd1?.let { ad ->
+                        loadedNativeAd?.let { ad ->
                             val adView = LayoutInflater.from(context)
                                 .inflate(R.layout.native_ad_layout_mini, null) as NativeAdView
                             populateUnifiedNativeAdView(ad, adView)
@@ -159,7 +159,7 @@ class TranslaterAdapter(
 
                     }
                     2 -> {
-                        nativeAdd1?.let { ad ->
+                        loadedNativeAd?.let { ad ->
                             val adView = LayoutInflater.from(context)
                                 .inflate(R.layout.native_ad_layout_mini, null) as NativeAdView
                             populateUnifiedNativeAdView(ad, adView)
@@ -177,7 +177,7 @@ class TranslaterAdapter(
                         }
                     }
                     5 -> {
-                        nativeAdd1?.let { ad ->
+                        loadedNativeAd?.let { ad ->
                             val adView = LayoutInflater.from(context)
                                 .inflate(R.layout.native_ad_layout_mini, null) as NativeAdView
                             populateUnifiedNativeAdView(ad, adView)
