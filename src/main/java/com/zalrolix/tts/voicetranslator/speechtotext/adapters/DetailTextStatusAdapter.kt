@@ -33,7 +33,7 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val mContext: Context
     private var remote = 0
     private val mInflater: LayoutInflater
-    private var nativeAd1: NativeAd? = null
+    private var loadedNativeAd: NativeAd? = null
 
     constructor(
         mContext: Context,
@@ -54,9 +54,9 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         mContext: Context,
         data: List<TextStatusEntity>,
         onClickListener: RecyclerViewListeners?,
-        nativeAd1: NativeAd
+        nativeAd: NativeAd
     ) : this(mContext, data, onClickListener) {
-        this.nativeAd1 = nativeAd1
+        loadedNativeAd = nativeAd
     }
 
     /**
@@ -83,18 +83,17 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemViewType(position: Int): Int {
-        val isAd: String? = mData[position].statusDetail
         // A row whose statusDetail is exactly "ads" renders as an ad slot; every other row,
         // including a null detail, is a text item.
-        return if (isAd == "ads") adItemType else itemTypeView
+        return if (mData[position].statusDetail == "ads") adItemType else itemTypeView
     }
 
     override fun onBindViewHolder(@NonNull holder: RecyclerView.ViewHolder, position: Int) {
         val type: Int = getItemViewType(position)
         if (type == itemTypeView) {
             val viewHolder1 = holder as ViewHolder
-            val historyData = mData[position]
-            viewHolder1.statusName?.text = historyData.statusDetail
+            val textStatus = mData[position]
+            viewHolder1.statusName?.text = textStatus.statusDetail
             // The click callback captures the bind-time position, so it can be stale if items move
             // without a rebind.
             viewHolder1.share?.setOnClickListener(View.OnClickListener { view: View ->
@@ -122,12 +121,12 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Ads are filled only when remote is 1; any other value collapses the shimmer, frame
             // and container so the ad row takes no visible space.
             if (remote == 1) {
-                val nativeAd1 = this.nativeAd1
+                val nativeAd = loadedNativeAd
                 // Only positions 1, 4, 8 and 13 get ad content; an "ads" row at any other position
                 // keeps whatever state its recycled holder last had.
                 when (position) {
-                    1 -> if (nativeAd1 != null) {
-                        populateUnifiedNativeAdView(nativeAd1, adView)
+                    1 -> if (nativeAd != null) {
+                        populateUnifiedNativeAdView(nativeAd, adView)
                         viewHolder1.shimmerFrameLayout.stopShimmer()
                         viewHolder1.shimmerFrameLayout.visibility = View.GONE
                         viewHolder1.adFrame.visibility = View.VISIBLE
@@ -137,8 +136,8 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         viewHolder1.adFrame.removeAllViews()
                         viewHolder1.adFrame.addView(adView)
                     }
-                    4 -> if (nativeAd1 != null) {
-                        populateUnifiedNativeAdView(nativeAd1, adView)
+                    4 -> if (nativeAd != null) {
+                        populateUnifiedNativeAdView(nativeAd, adView)
                         viewHolder1.shimmerFrameLayout.stopShimmer()
                         viewHolder1.shimmerFrameLayout.visibility = View.GONE
                         viewHolder1.adFrame.visibility = View.VISIBLE
@@ -146,8 +145,8 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         viewHolder1.adFrame.removeAllViews()
                         viewHolder1.adFrame.addView(adView)
                     }
-                    8 -> if (nativeAd1 != null) {
-                        populateUnifiedNativeAdView(nativeAd1, adView)
+                    8 -> if (nativeAd != null) {
+                        populateUnifiedNativeAdView(nativeAd, adView)
                         viewHolder1.shimmerFrameLayout.stopShimmer()
                         viewHolder1.shimmerFrameLayout.visibility = View.GONE
                         viewHolder1.adFrame.visibility = View.VISIBLE
@@ -156,8 +155,8 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         viewHolder1.adFrame.addView(adView)
                     }
                     13 -> {
-                        if (nativeAd1 != null) {
-                            populateUnifiedNativeAdView(nativeAd1, adView)
+                        if (nativeAd != null) {
+                            populateUnifiedNativeAdView(nativeAd, adView)
                             viewHolder1.shimmerFrameLayout.stopShimmer()
                             viewHolder1.shimmerFrameLayout.visibility = View.GONE
                             viewHolder1.adFrame.visibility = View.VISIBLE

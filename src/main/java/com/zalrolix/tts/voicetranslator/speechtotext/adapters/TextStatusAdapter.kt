@@ -27,16 +27,16 @@ class TextStatusAdapter(private val mContext: Context, private val _data:List<Te
     private var itemTypeAd = 0
     private val itemTypeView = 1
 
-    private var nativeAd1: NativeAd? = null
+    private var loadedNativeAd: NativeAd? = null
     private var remote = 0
 
     constructor(
         context: Context,
         data: List<TextStatusEntity>,
         mClickListener: ItemClickListener?,
-        nativeAd1: NativeAd
+        nativeAd: NativeAd
     ) : this(context, data, mClickListener) {
-        this.nativeAd1 = nativeAd1
+        loadedNativeAd = nativeAd
     }
 
     fun setRemoteID(number: Int) {
@@ -90,7 +90,7 @@ class TextStatusAdapter(private val mContext: Context, private val _data:List<Te
                     1 -> {
                         // With no ad supplied, these positions are left untouched, so a recycled
                         // holder keeps whatever visibility it had before.
-                        nativeAd1?.let { nativeAd ->
+                        loadedNativeAd?.let { nativeAd ->
                             populateUnifiedNativeAdView(nativeAd, adView)
                             ad.shimmerFrameLayout.stopShimmer()
                             ad.shimmerFrameLayout.visibility = View.GONE
@@ -103,7 +103,7 @@ class TextStatusAdapter(private val mContext: Context, private val _data:List<Te
                         }
                     }
                     4 -> {
-                        nativeAd1?.let { nativeAd ->
+                        loadedNativeAd?.let { nativeAd ->
                             populateUnifiedNativeAdView(nativeAd, adView)
                             ad.shimmerFrameLayout.stopShimmer()
                             ad.shimmerFrameLayout.visibility = View.GONE
@@ -114,7 +114,7 @@ class TextStatusAdapter(private val mContext: Context, private val _data:List<Te
                         }
                     }
                     8 -> {
-                        nativeAd1?.let { nativeAd ->
+                        loadedNativeAd?.let { nativeAd ->
                             populateUnifiedNativeAdView(nativeAd, adView)
                             ad.shimmerFrameLayout.stopShimmer()
                             ad.shimmerFrameLayout.visibility = View.GONE
@@ -125,7 +125,7 @@ class TextStatusAdapter(private val mContext: Context, private val _data:List<Te
                         }
                     }
                     13 -> {
-                        nativeAd1?.let { nativeAd ->
+                        loadedNativeAd?.let { nativeAd ->
                             populateUnifiedNativeAdView(nativeAd, adView)
                             ad.shimmerFrameLayout.stopShimmer()
                             ad.shimmerFrameLayout.visibility = View.GONE
