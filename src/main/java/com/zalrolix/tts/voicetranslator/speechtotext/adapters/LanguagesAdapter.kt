@@ -27,11 +27,11 @@ class LanguagesAdapter(
     }
 
     override fun onBindViewHolder(@NonNull viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder1 = viewHolder as ViewHolder
+        val holder = viewHolder as ViewHolder
         // Constants.flags is indexed by the same position as dataList, so it must hold at least as
         // many entries, in matching order.
-        viewHolder1.imageView?.setImageResource(Constants.flags[position])
-        viewHolder1.textView?.text = dataList[position]
+        holder.imageView?.setImageResource(Constants.flags[position])
+        holder.textView?.text = dataList[position]
     }
 
     override fun getItemCount(): Int {
