@@ -148,10 +148,10 @@ class NotificationActivity : BaseActivity() {
         }
     }
 
-    private fun copyTextToClipboard(engText: String,urduText:String) {
+    private fun copyTextToClipboard(title: String,body:String) {
         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Title and body are joined with a newline into one plain-text clip.
-        val clipData = ClipData.newPlainText("Copied Text", "$engText\n$urduText")
+        val clipData = ClipData.newPlainText("Copied Text", "$title\n$body")
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, "Text Copied", Toast.LENGTH_LONG).show()
     }
