@@ -48,7 +48,7 @@ class MyFirebaseInstanceIdService : FirebaseMessagingService() {
         notificationBuilder.setAutoCancel(true)
             .setContentTitle(getString(R.string.app_name))
             .setContentText(remoteMessage.notification?.body ?: jsonObject.optString("body"))
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.mipmap.ic_launcher)
             .setColor(Color.BLUE)
