@@ -11,7 +11,6 @@ class ArabicService : IntentService("ArabicService") {
         // The loop never sleeps, so it busy-spins on the service's worker thread until the
         // keyboard is enabled.
         var isEnabled = false
-        val packageName = packageName
         // Polls until this app's keyboard shows up among the enabled input methods
         while (!isEnabled) {
             // The manager is fetched again on each pass, and the enabled list is re-read each
