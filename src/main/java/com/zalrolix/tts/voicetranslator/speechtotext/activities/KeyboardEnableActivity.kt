@@ -121,7 +121,7 @@ class KeyboardEnableActivity : BaseActivity(), View.OnClickListener {
         startService(Intent(this, ArabicService::class.java))
     }
 
-    private fun keyboardEnable() {
+    private fun showInputMethodPicker() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showInputMethodPicker()
     }
@@ -148,8 +148,8 @@ class KeyboardEnableActivity : BaseActivity(), View.OnClickListener {
         } else 1
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
 
             // Step 1 opens the input method settings so the keyboard can be enabled; steps 2 and 3
             // both open the picker.
@@ -158,16 +158,16 @@ class KeyboardEnableActivity : BaseActivity(), View.OnClickListener {
                     enableKeyBoard()
 
                 } else if (steps == 2) {
-                    keyboardEnable()
+                    showInputMethodPicker()
                 } else if (steps == 3) {
-                    keyboardEnable()
+                    showInputMethodPicker()
                 }
 
             R.id.back -> finish()
         }
         // Runs after the click has been handled, for any view, including when back has already
         // called finish.
-        p0?.let { disableMultiClick(this, it) }
+        v?.let { disableMultiClick(this, it) }
     }
 
 
