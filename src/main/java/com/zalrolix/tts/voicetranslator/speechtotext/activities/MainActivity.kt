@@ -58,7 +58,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private var appUpdateManager: AppUpdateManager? = null
     private var globalClass: ApplicationClass? = null
     var rateLike = 0f
-    var nativeAd1: NativeAd? = null
+    var exitNativeAd: NativeAd? = null
 
     @SuppressLint("CommitPrefEdits")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,9 +69,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         ads()
 
         // Preloads a native ad for the exit bottom sheet; if it has not arrived by the time the
-        // sheet opens, nativeAd1 is still null and no ad is placed.
+        // sheet opens, exitNativeAd is still null and no ad is placed.
         preLoadNativeAd(getString(R.string.index_native_id), { adRes ->
-            nativeAd1 = adRes
+            exitNativeAd = adRes
         })
         // The update manager is created here and its listener registered; onDestroy unregisters
         // the same listener.
@@ -319,11 +319,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // button handlers.
         bottomSheetDialog = BottomSheetDialog(this)
 
-        val binding1 = BottomSheetDialogLayoutBinding.inflate(layoutInflater)
-        bottomSheetDialog?.setContentView(binding1.root)
-        binding1.nativeAd.adFrame.visibility = View.VISIBLE
+        val sheetBinding = BottomSheetDialogLayoutBinding.inflate(layoutInflater)
+        bottomSheetDialog?.setContentView(sheetBinding.root)
+        sheetBinding.nativeAd.adFrame.visibility = View.VISIBLE
 
-        binding1.apply {
+        sheetBinding.apply {
             nativeAd.apply {
                 val adView =  LayoutInflater.from(this@MainActivity).inflate(R.layout.native_ad_layout_small,null) as NativeAdView
                 if (isInternetOn(this@MainActivity)) {
@@ -331,8 +331,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
                         // With the flag on but no preloaded ad yet, the shimmer keeps running and
                         // nothing replaces it.
-                        nativeAd1?.let { it1 ->
-                            populateUnifiedNativeAdView(it1, adView)
+                        exitNativeAd?.let { ad ->
+                            populateUnifiedNativeAdView(ad, adView)
                             shimmerContainerSetting.stopShimmer()
                             shimmerContainerSetting.visibility = View.GONE
                             adFrame.visibility = View.VISIBLE
@@ -408,7 +408,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // goes through the multi-click guard.
         v?.let { disableMultiClick(this, it) }
     }
-    private var adcounterTranslator: Int = 0
+    private var adCounter: Int = 0
 
     /**
      * Alternates per tap, counted per activity instance: the first tap opens the screen and shows
@@ -417,13 +417,13 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * over the new screen.
      */
     private fun showInterstitialAd(clazz: Class<*>) {
-        if (adcounterTranslator == 0) {
+        if (adCounter == 0) {
             openActivity(this, clazz)
             InterstitialAdUpdated.getInstance().showInterstitialAdNew(this)
-            adcounterTranslator++
+            adCounter++
         } else {
             openActivity(this, clazz)
-            adcounterTranslator = 0
+            adCounter = 0
         }
     }
     override fun onResume() {
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
     override fun onDestroy() {
         super.onDestroy()
-        nativeAd1?.destroy()
+        exitNativeAd?.destroy()
         // The manager is null if onCreate did not reach initInAppUpdate, so unregistering is
         // skipped in that case.
         if (appUpdateManager != null) {
