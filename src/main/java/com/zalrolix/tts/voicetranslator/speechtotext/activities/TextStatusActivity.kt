@@ -29,7 +29,7 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
         ActivityTextStatusBinding.inflate(layoutInflater)
     }
     var text: Int? = null
-    private var nativeAd1: NativeAd? = null
+    private var nativeAd: NativeAd? = null
     private var globalClass: ApplicationClass? = null
     lateinit var adapterTextStatus: TextStatusAdapter
     var sharedPref: SharedPreferencesData? = null
@@ -147,12 +147,12 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
             if (adapterId == 1) {
                 val adId = getString(R.string.text_status_native_id)
                 preLoadNativeAd(adId, { ad ->
-                    this@TextStatusActivity.nativeAd1 = ad
+                    this@TextStatusActivity.nativeAd = ad
 
                     // This runs when the ad load calls back, and only an actual ad with a loaded
                     // list replaces the adapter.
-                    if (this@TextStatusActivity.nativeAd1 != null && list != null) {
-                         adapterTextStatus = TextStatusAdapter(this@TextStatusActivity, list, itemClickListener, nativeAd1!!)
+                    if (this@TextStatusActivity.nativeAd != null && list != null) {
+                         adapterTextStatus = TextStatusAdapter(this@TextStatusActivity, list, itemClickListener, nativeAd!!)
                         binding.recyclerView.adapter = adapterTextStatus
                         val remoteConfig = remoteConfigViewModel.getRemoteConfig(this@TextStatusActivity)
                         val adapterId=remoteConfig?.textStatus_AdapterAd?.value
@@ -167,8 +167,8 @@ class TextStatusActivity : BaseActivity(), View.OnClickListener {
     private fun showInterstitialAd(onAdClosed: (() -> Unit)? = null) {
         // The counter alternates between 1 and 2, so every second tap shows an ad. A value of 2
         // shows the ad and resets to 1; the next tap sees 1, shows nothing and sets 2.
-        val splashCount = globalClass?.interStatusCount!!
-        if (splashCount > 1) {
+        val statusCount = globalClass?.interStatusCount!!
+        if (statusCount > 1) {
             globalClass?.interStatusCount = 1
             InterstitialAdUpdated.getInstance().showInterstitialAdNew(this@TextStatusActivity) {
                 onAdClosed?.invoke() // Invoke the callback if the ad is closed
