@@ -30,7 +30,7 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
     private var globalClass: ApplicationClass? = null
     var sharedPref: SharedPreferencesData? = null
 
-    private var nativeAd1: NativeAd?=null
+    private var nativeAd: NativeAd?=null
     private lateinit var adapterDetail: DetailTextStatusAdapter
     var detailList: MutableList<TextStatusEntity>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,14 +108,14 @@ class TextStatusDetailActivity : BaseActivity(),RecyclerViewListeners {
             if (remoteConfigViewModel.getRemoteConfig(this)?.textStatus_Detail_NativeAd?.value == 1) {
                 preLoadNativeAd(
                     this.getString(R.string.text_status_native_id),
-                    onNativeAdLoaded = { nativeAd ->
-                        nativeAd1= nativeAd
-                       nativeAd1?.let {
+                    onNativeAdLoaded = { ad ->
+                        nativeAd= ad
+                       nativeAd?.let {
                            data?.let {
                                // Replaces the adapter built without an ad once the native ad
                                // arrives; the same data list, with its placeholder rows, is
                                // reused.
-                               adapterDetail = DetailTextStatusAdapter(this, it,this,nativeAd1!!)
+                               adapterDetail = DetailTextStatusAdapter(this, it,this,nativeAd!!)
                                binding.recyclerView.adapter = adapterDetail
                                var nativeID = this.remoteConfigViewModel.getRemoteConfig(this)?.textStatus_Detail_NativeAd?.value
                                // Only reached when the remote value equals 1, so the non-null

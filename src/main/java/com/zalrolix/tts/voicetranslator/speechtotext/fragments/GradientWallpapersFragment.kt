@@ -33,7 +33,7 @@ class GradientWallpapersFragment : Fragment() {
     private var themeid: Long = 0
     private lateinit var binding: FragmentGradientWallpapersBinding
     private val remoteConfigViewModel: RemoteViewModel by viewModel()
-    private  var nativeAd1: NativeAd? = null
+    private  var nativeAd: NativeAd? = null
     var remodeId = 1
 
     private val themesAdapter = ThemesAdapter { themeItemClickListeners(it) }
@@ -142,7 +142,7 @@ class GradientWallpapersFragment : Fragment() {
             if (adRemoteConfig?.gradient_nativeAd?.value==1) {
                 activity?.let {
                     it.preLoadNativeAd(getString(R.string.speak_translate_native_id), { preload: NativeAd ->
-                        this@GradientWallpapersFragment.nativeAd1 = preload
+                        this@GradientWallpapersFragment.nativeAd = preload
 
                         themesAdapter.sendNativeAd(preload)
                         // Running this again after the ad arrives adds another observer on the
