@@ -3,6 +3,7 @@ package com.zalrolix.tts.voicetranslator.speechtotext.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -228,7 +229,7 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
         }
     }
 
-     private fun updateUI(it: List<DictionaryMainModel?>) {
+     private fun updateUI(dictionaryModels: List<DictionaryMainModel?>) {
            binding.apply {
                resultRV.visibility = View.VISIBLE
                rvAttributes.visibility = View.VISIBLE
@@ -242,8 +243,8 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
            }
             // Only the first entry's meanings are shown; both adapters get the same list so page
             // and tab indexes match.
-            dictionaryAdapter?.datalist = it[0]?.meanings
-            partOfSpeechAdapter?.datalist = it[0]?.meanings
+            dictionaryAdapter?.datalist = dictionaryModels[0]?.meanings
+            partOfSpeechAdapter?.datalist = dictionaryModels[0]?.meanings
 
           if (isInternetOn(this)) {
               val remoteConfig = remoteConfigViewModel.getRemoteConfig(this)
@@ -319,24 +320,24 @@ class DictionaryActivity : BaseActivity(), DictionaryAdapter.OnDictionaryClickLi
      */
     private val resultLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val stringArrayListExtra =
-                result.data!!.getStringArrayListExtra("android.speech.extra.RESULTS")!!
+            val results =
+                result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
             // Only the first word of the best recognition result is kept, e.g. "good morning"
             // becomes "good", since the dictionary looks up a single word.
-            val voiceText = stringArrayListExtra[0].split(" ")[0]
+            val voiceText = results[0].split(" ")[0]
 
             binding.dictionaryET.setText(voiceText)
         }
     }
 
-    private fun promptSpeechInput(inputcode: String) {
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+    private fun promptSpeechInput(languageCode: String) {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
-            "android.speech.extra.LANGUAGE_MODEL",
-            "free_form"
+            RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+            RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra("android.speech.extra.LANGUAGE", inputcode)
-        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt))
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             // launch throws when no activity can handle the recognition intent; the catch turns
             // that into a toast.
