@@ -91,28 +91,28 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(@NonNull holder: RecyclerView.ViewHolder, position: Int) {
         val type: Int = getItemViewType(position)
         if (type == itemTypeView) {
-            val viewHolder1 = holder as ViewHolder
+            val viewHolder = holder as ViewHolder
             val textStatus = mData[position]
-            viewHolder1.statusName?.text = textStatus.statusDetail
+            viewHolder.statusName?.text = textStatus.statusDetail
             // The click callback captures the bind-time position, so it can be stale if items move
             // without a rebind.
-            viewHolder1.share?.setOnClickListener(View.OnClickListener { view: View ->
+            viewHolder.share?.setOnClickListener(View.OnClickListener { view: View ->
                 onClickListener?.shareText(
                     view,
                     position
                 )
                 // disableMultiClick runs after the callback, so the first tap is always delivered.
-                viewHolder1.share?.let { disableMultiClick(mContext, it) }
+                viewHolder.share?.let { disableMultiClick(mContext, it) }
             })
-            viewHolder1.copy?.setOnClickListener(View.OnClickListener { view: View ->
+            viewHolder.copy?.setOnClickListener(View.OnClickListener { view: View ->
                 onClickListener?.copyText(
                     view,
                     position
                 )
-                viewHolder1.copy?.let { disableMultiClick(mContext, it) }
+                viewHolder.copy?.let { disableMultiClick(mContext, it) }
             })
         } else if (type == adItemType) {
-            val viewHolder1 = holder as ViewHolderAd
+            val viewHolder = holder as ViewHolderAd
             val layoutInflater = LayoutInflater.from(mContext)
             // A fresh ad view is inflated on every bind, without a parent, because it is attached
             // by hand to adFrame below.
@@ -127,56 +127,56 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 when (position) {
                     1 -> if (nativeAd != null) {
                         populateUnifiedNativeAdView(nativeAd, adView)
-                        viewHolder1.shimmerFrameLayout.stopShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
+                        viewHolder.shimmerFrameLayout.stopShimmer()
+                        viewHolder.shimmerFrameLayout.visibility = View.GONE
+                        viewHolder.adFrame.visibility = View.VISIBLE
+                        viewHolder.nativeAd.visibility = View.VISIBLE
                         // Clearing the frame first keeps a recycled holder from stacking a second
                         // ad view on rebind.
-                        viewHolder1.adFrame.removeAllViews()
-                        viewHolder1.adFrame.addView(adView)
+                        viewHolder.adFrame.removeAllViews()
+                        viewHolder.adFrame.addView(adView)
                     }
                     4 -> if (nativeAd != null) {
                         populateUnifiedNativeAdView(nativeAd, adView)
-                        viewHolder1.shimmerFrameLayout.stopShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
-                        viewHolder1.adFrame.removeAllViews()
-                        viewHolder1.adFrame.addView(adView)
+                        viewHolder.shimmerFrameLayout.stopShimmer()
+                        viewHolder.shimmerFrameLayout.visibility = View.GONE
+                        viewHolder.adFrame.visibility = View.VISIBLE
+                        viewHolder.nativeAd.visibility = View.VISIBLE
+                        viewHolder.adFrame.removeAllViews()
+                        viewHolder.adFrame.addView(adView)
                     }
                     8 -> if (nativeAd != null) {
                         populateUnifiedNativeAdView(nativeAd, adView)
-                        viewHolder1.shimmerFrameLayout.stopShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
-                        viewHolder1.adFrame.removeAllViews()
-                        viewHolder1.adFrame.addView(adView)
+                        viewHolder.shimmerFrameLayout.stopShimmer()
+                        viewHolder.shimmerFrameLayout.visibility = View.GONE
+                        viewHolder.adFrame.visibility = View.VISIBLE
+                        viewHolder.nativeAd.visibility = View.VISIBLE
+                        viewHolder.adFrame.removeAllViews()
+                        viewHolder.adFrame.addView(adView)
                     }
                     13 -> {
                         if (nativeAd != null) {
                             populateUnifiedNativeAdView(nativeAd, adView)
-                            viewHolder1.shimmerFrameLayout.stopShimmer()
-                            viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                            viewHolder1.adFrame.visibility = View.VISIBLE
-                            viewHolder1.nativeAd.visibility = View.VISIBLE
-                            viewHolder1.adFrame.removeAllViews()
-                            viewHolder1.adFrame.addView(adView)
+                            viewHolder.shimmerFrameLayout.stopShimmer()
+                            viewHolder.shimmerFrameLayout.visibility = View.GONE
+                            viewHolder.adFrame.visibility = View.VISIBLE
+                            viewHolder.nativeAd.visibility = View.VISIBLE
+                            viewHolder.adFrame.removeAllViews()
+                            viewHolder.adFrame.addView(adView)
                         } else {
                             // Without an ad at position 13 the shimmer placeholder runs instead.
-                            viewHolder1.shimmerFrameLayout.startShimmer()
-                            viewHolder1.shimmerFrameLayout.visibility = View.VISIBLE
-                            viewHolder1.adFrame.visibility = View.VISIBLE
-                            viewHolder1.nativeAd.visibility = View.VISIBLE
+                            viewHolder.shimmerFrameLayout.startShimmer()
+                            viewHolder.shimmerFrameLayout.visibility = View.VISIBLE
+                            viewHolder.adFrame.visibility = View.VISIBLE
+                            viewHolder.nativeAd.visibility = View.VISIBLE
                         }
                     }
                 }
             } else {
-                viewHolder1.shimmerFrameLayout.stopShimmer()
-                viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                viewHolder1.adFrame.visibility = View.GONE
-                viewHolder1.nativeAd.visibility = View.GONE
+                viewHolder.shimmerFrameLayout.stopShimmer()
+                viewHolder.shimmerFrameLayout.visibility = View.GONE
+                viewHolder.adFrame.visibility = View.GONE
+                viewHolder.nativeAd.visibility = View.GONE
             }
         }
     }
