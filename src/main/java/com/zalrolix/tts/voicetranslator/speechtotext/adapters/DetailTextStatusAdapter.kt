@@ -33,7 +33,7 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val mContext: Context
     private var remote = 0
     private val mInflater: LayoutInflater
-    private var nativeAd1: NativeAd? = null
+    private var loadedNativeAd: NativeAd? = null
 
     constructor(
         mContext: Context,
@@ -54,9 +54,9 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         mContext: Context,
         data: List<TextStatusEntity>,
         onClickListener: RecyclerViewListeners?,
-        nativeAd1: NativeAd
+        nativeAd: NativeAd
     ) : this(mContext, data, onClickListener) {
-        this.nativeAd1 = nativeAd1
+        loadedNativeAd = nativeAd
     }
 
     /**
@@ -83,37 +83,36 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemViewType(position: Int): Int {
-        val isAd: String? = mData[position].statusDetail
         // A row whose statusDetail is exactly "ads" renders as an ad slot; every other row,
         // including a null detail, is a text item.
-        return if (isAd == "ads") adItemType else itemTypeView
+        return if (mData[position].statusDetail == "ads") adItemType else itemTypeView
     }
 
     override fun onBindViewHolder(@NonNull holder: RecyclerView.ViewHolder, position: Int) {
         val type: Int = getItemViewType(position)
         if (type == itemTypeView) {
-            val viewHolder1 = holder as ViewHolder
-            val historyData = mData[position]
-            viewHolder1.statusName?.text = historyData.statusDetail
+            val viewHolder = holder as ViewHolder
+            val textStatus = mData[position]
+            viewHolder.statusName?.text = textStatus.statusDetail
             // The click callback captures the bind-time position, so it can be stale if items move
             // without a rebind.
-            viewHolder1.share?.setOnClickListener(View.OnClickListener { view: View ->
+            viewHolder.share?.setOnClickListener(View.OnClickListener { view: View ->
                 onClickListener?.shareText(
                     view,
                     position
                 )
                 // disableMultiClick runs after the callback, so the first tap is always delivered.
-                viewHolder1.share?.let { disableMultiClick(mContext, it) }
+                viewHolder.share?.let { disableMultiClick(mContext, it) }
             })
-            viewHolder1.copy?.setOnClickListener(View.OnClickListener { view: View ->
+            viewHolder.copy?.setOnClickListener(View.OnClickListener { view: View ->
                 onClickListener?.copyText(
                     view,
                     position
                 )
-                viewHolder1.copy?.let { disableMultiClick(mContext, it) }
+                viewHolder.copy?.let { disableMultiClick(mContext, it) }
             })
         } else if (type == adItemType) {
-            val viewHolder1 = holder as ViewHolderAd
+            val viewHolder = holder as ViewHolderAd
             val layoutInflater = LayoutInflater.from(mContext)
             // A fresh ad view is inflated on every bind, without a parent, because it is attached
             // by hand to adFrame below.
@@ -122,62 +121,62 @@ class DetailTextStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Ads are filled only when remote is 1; any other value collapses the shimmer, frame
             // and container so the ad row takes no visible space.
             if (remote == 1) {
-                val nativeAd1 = this.nativeAd1
+                val nativeAd = loadedNativeAd
                 // Only positions 1, 4, 8 and 13 get ad content; an "ads" row at any other position
                 // keeps whatever state its recycled holder last had.
                 when (position) {
-                    1 -> if (nativeAd1 != null) {
-                        populateUnifiedNativeAdView(nativeAd1, adView)
-                        viewHolder1.shimmerFrameLayout.stopShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
+                    1 -> if (nativeAd != null) {
+                        populateUnifiedNativeAdView(nativeAd, adView)
+                        viewHolder.shimmerFrameLayout.stopShimmer()
+                        viewHolder.shimmerFrameLayout.visibility = View.GONE
+                        viewHolder.adFrame.visibility = View.VISIBLE
+                        viewHolder.nativeAd.visibility = View.VISIBLE
                         // Clearing the frame first keeps a recycled holder from stacking a second
                         // ad view on rebind.
-                        viewHolder1.adFrame.removeAllViews()
-                        viewHolder1.adFrame.addView(adView)
+                        viewHolder.adFrame.removeAllViews()
+                        viewHolder.adFrame.addView(adView)
                     }
-                    4 -> if (nativeAd1 != null) {
-                        populateUnifiedNativeAdView(nativeAd1, adView)
-                        viewHolder1.shimmerFrameLayout.stopShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
-                        viewHolder1.adFrame.removeAllViews()
-                        viewHolder1.adFrame.addView(adView)
+                    4 -> if (nativeAd != null) {
+                        populateUnifiedNativeAdView(nativeAd, adView)
+                        viewHolder.shimmerFrameLayout.stopShimmer()
+                        viewHolder.shimmerFrameLayout.visibility = View.GONE
+                        viewHolder.adFrame.visibility = View.VISIBLE
+                        viewHolder.nativeAd.visibility = View.VISIBLE
+                        viewHolder.adFrame.removeAllViews()
+                        viewHolder.adFrame.addView(adView)
                     }
-                    8 -> if (nativeAd1 != null) {
-                        populateUnifiedNativeAdView(nativeAd1, adView)
-                        viewHolder1.shimmerFrameLayout.stopShimmer()
-                        viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                        viewHolder1.adFrame.visibility = View.VISIBLE
-                        viewHolder1.nativeAd.visibility = View.VISIBLE
-                        viewHolder1.adFrame.removeAllViews()
-                        viewHolder1.adFrame.addView(adView)
+                    8 -> if (nativeAd != null) {
+                        populateUnifiedNativeAdView(nativeAd, adView)
+                        viewHolder.shimmerFrameLayout.stopShimmer()
+                        viewHolder.shimmerFrameLayout.visibility = View.GONE
+                        viewHolder.adFrame.visibility = View.VISIBLE
+                        viewHolder.nativeAd.visibility = View.VISIBLE
+                        viewHolder.adFrame.removeAllViews()
+                        viewHolder.adFrame.addView(adView)
                     }
                     13 -> {
-                        if (nativeAd1 != null) {
-                            populateUnifiedNativeAdView(nativeAd1, adView)
-                            viewHolder1.shimmerFrameLayout.stopShimmer()
-                            viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                            viewHolder1.adFrame.visibility = View.VISIBLE
-                            viewHolder1.nativeAd.visibility = View.VISIBLE
-                            viewHolder1.adFrame.removeAllViews()
-                            viewHolder1.adFrame.addView(adView)
+                        if (nativeAd != null) {
+                            populateUnifiedNativeAdView(nativeAd, adView)
+                            viewHolder.shimmerFrameLayout.stopShimmer()
+                            viewHolder.shimmerFrameLayout.visibility = View.GONE
+                            viewHolder.adFrame.visibility = View.VISIBLE
+                            viewHolder.nativeAd.visibility = View.VISIBLE
+                            viewHolder.adFrame.removeAllViews()
+                            viewHolder.adFrame.addView(adView)
                         } else {
                             // Without an ad at position 13 the shimmer placeholder runs instead.
-                            viewHolder1.shimmerFrameLayout.startShimmer()
-                            viewHolder1.shimmerFrameLayout.visibility = View.VISIBLE
-                            viewHolder1.adFrame.visibility = View.VISIBLE
-                            viewHolder1.nativeAd.visibility = View.VISIBLE
+                            viewHolder.shimmerFrameLayout.startShimmer()
+                            viewHolder.shimmerFrameLayout.visibility = View.VISIBLE
+                            viewHolder.adFrame.visibility = View.VISIBLE
+                            viewHolder.nativeAd.visibility = View.VISIBLE
                         }
                     }
                 }
             } else {
-                viewHolder1.shimmerFrameLayout.stopShimmer()
-                viewHolder1.shimmerFrameLayout.visibility = View.GONE
-                viewHolder1.adFrame.visibility = View.GONE
-                viewHolder1.nativeAd.visibility = View.GONE
+                viewHolder.shimmerFrameLayout.stopShimmer()
+                viewHolder.shimmerFrameLayout.visibility = View.GONE
+                viewHolder.adFrame.visibility = View.GONE
+                viewHolder.nativeAd.visibility = View.GONE
             }
         }
     }
